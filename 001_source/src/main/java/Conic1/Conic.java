@@ -274,12 +274,12 @@ public class Conic extends JApplet {
 		//x Skalierung
 		top=(int)(top+abstand*0.1);
 		lb_scalex.setBounds(left, top=top+abstand, width, height);	
-   	 	cb_scalex.setBounds(left, top=(int)(top+abstand/1.5), width, height);	
+   	 	cb_scalex.setBounds(left, top=(int)(top+abstand/1.5), width-50, height);	
+		button3.setBounds(left+width-45, top, 45, height); //?
 		top=(int)(top+abstand*0.1);
 		button2.setBounds(left, top=top+abstand, width, height); //Box rectangle
 		top=(int)(top+abstand*0.1);
 		button1.setBounds(left, top=top+abstand, width, height); //Box rotate
-		button3.setBounds(left, top=top+abstand, width, height); //?
 		//EVENT Listener
 		//JComboBox
 		cb_scalex.addActionListener (new ActionListener () {
@@ -543,7 +543,9 @@ public class Conic extends JApplet {
 		cp.add(lb_eq);
 		cp.add(button2);
 		cp.add(button1);
-		
+		cp.add(button3);
+		det.calc(par_a,par_b,par_c,par_d,par_e,par_f);
+		findDimension();
 	}
 	
 	public static void main(String[] args) {

@@ -134,7 +134,7 @@ public class Determinant1 {
 
 		// Only consulted when determinant and d33 are both zero. It is not passed through
 		// evalZero.
-		d11 = (par_f * par_c) - (Math.pow(par_e/2,2));
+		d11 = (par_a * par_f - Math.pow(par_d/2,2)) + (par_c * par_f - Math.pow(par_e/2,2));
 
 		// Double.compare orders -0.0 below 0.0, so -0.0 is normalised before the sign tests below.
 		determinant = evalZero(determinant);

@@ -47,6 +47,7 @@ public class Lines {
 		int comp3 = Double.compare(d, 0.0);
 		int comp4 = Double.compare(e, 0.0);
 		lineDesc = null;
+		oneline = false;
 
 		if (comp1 == comp2) {
 			angle = 0;
@@ -83,7 +84,7 @@ public class Lines {
 		rest = b13 * b13 / b11 + b23 * b23 / b22 - b33;
 		rest = det.testRound(rest, 4);
 
-		int compare_b22 = Double.compare(b11, b22);
+		int compare_b22 = Double.compare(Math.abs(b11), Math.abs(b22));
 		System.out.println("comp:" + compare_b22);
 
 		// With no square terms the equation is linear and is drawn unrotated. e == 0 gives the

@@ -68,9 +68,9 @@ public class Parabola {
 			y_after[3] = Rotate.rotatedY(0, Draw.endY_neg, angle);
 			x_after[3] = Rotate.rotatedX(0, Draw.endY_neg, angle);
 			
-			 // The cast truncates, so any |b22| < 1 takes this branch. Here v = -(b11 u² + 2 b13 u
+			 // The smaller square term is the one that vanishes. Here v = -(b11 u² + 2 b13 u
 			 // + b33) / (2 b23), which needs b23 != 0.
-			 if((int)b22 == 0)
+			 if(Math.abs(b22) < Math.abs(b11))
 			 {
 				
 				// endX_pos is used for counting the total number of points
