@@ -11,10 +11,11 @@ public class Scaling extends JPanel {
 	private static final long serialVersionUID = 1L;
 
 	public Scaling() {
-		add(new JLabel("<html>Die Achsenskalierung legt fest, wie viele<br>"
-				+ "Einheiten ein Teilstrich bedeutet, f\u00fcr beide<br>"
-				+ "Achsen zugleich. Die Zeichnung reicht<br>"
-				+ "10 Teilstriche nach jeder Seite:<br>"
-				+ "bei 2 also von -20 bis 20.</html>"));
+		add(new JLabel("<html>Die Achsenskalierung legt fest,<br>"
+				+ "wie viele Einheiten ein Teilstrich<br>"
+				+ "bedeutet, auf beiden Achsen gleich.<br>"
+				+ "Die Zeichnung reicht 10 Teilstriche<br>"
+				+ "nach jeder Seite, bei 2 also<br>"
+				+ "von -20 bis 20.</html>"));
 	}
 }
