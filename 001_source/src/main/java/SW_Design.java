@@ -1004,11 +1004,7 @@ public class SW_Design extends JFrame {
             } else {
                 inc = 0.05;
             }
-            // With v0 0 and a launch height, the plot is a vertical line over the full 162-pixel
-            // axis at t = 0 rather than a fall curve.
-            if(v0==0 && height!=0) {            //Freier Fall aus der Abwurfhoehe
-                g.drawLine((int)t2start, (int)ystart, (int)t2start, (int)(ystart - MaxPixelY));
-            } else if(winkel==0 && height==0) {
+            if(winkel==0 && height==0) {
                 // Both of these cases have tw 0 and are drawn as a single point at the origin.
                 g.drawLine((int)t2start, (int)ystart, (int)t2start, (int)ystart);
             } else if(v0==0 && height==0) {
@@ -1340,9 +1336,8 @@ public class SW_Design extends JFrame {
 
 
     /**
-     * Reads all three sliders on every event. Only events fired while a slider is being dragged
-     * refresh its label, clear the snapshot and repaint. Changes with getValueIsAdjusting false
-     * still update winkel, height and speed, and the next paint picks them up.
+     * Reads all three sliders on every event, whether dragged, clicked or moved by the keyboard,
+     * then refreshes the moved slider's label, clears the snapshot and repaints.
      */
     class SliderListener implements ChangeListener {
 
@@ -1352,23 +1347,17 @@ public class SW_Design extends JFrame {
             height = jSlider2.getValue();
             speed = jSlider3.getValue();
             if (e.getSource() == jSlider1) {
-                if (jSlider1.getValueIsAdjusting()) {
-                    jLabel2.setText("Abwurfwinkel: " + winkel + "\u00B0");
-                    bufferedimage = null;
-                    repaint();
-                }
+                jLabel2.setText("Abwurfwinkel: " + winkel + "\u00B0");
+                bufferedimage = null;
+                repaint();
             } else if (e.getSource() == jSlider2) {
-                if (jSlider2.getValueIsAdjusting()) {
-                    jLabel3.setText("Abwurfh\u00F6he: " + height + " m");
-                    bufferedimage = null;
-                    repaint();
-                }
+                jLabel3.setText("Abwurfh\u00F6he: " + height + " m");
+                bufferedimage = null;
+                repaint();
             } else if (e.getSource() == jSlider3) {
-                if (jSlider3.getValueIsAdjusting()) {
-                    jLabel4.setText("Abwurfgeschw.: " + speed + " m/s");
-                    bufferedimage = null;
-                    repaint();
-                }
+                jLabel4.setText("Abwurfgeschw.: " + speed + " m/s");
+                bufferedimage = null;
+                repaint();
             }
         }
 
@@ -1464,6 +1453,13 @@ public class SW_Design extends JFrame {
      */
     class Animation extends Thread {
 
+        /**
+         * The animation's own t, x and y, so a repaint during the flight (drawGraph runs its loops
+         * on the outer fields) no longer moves the ball or the timer.
+         */
+        double t;
+        double x;
+        double y;
         double inc;
         double xold;
         double yold;
@@ -1487,8 +1483,6 @@ public class SW_Design extends JFrame {
             cosx = Math.cos(winkel * Math.PI / 180);
             xold = xstart;
             yold = ystart;
-            // Resets the outer t field, the same one drawGraph uses for its loops. The animation
-            // also writes the outer x and y while it runs.
             t = 0;
             g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         }
