@@ -50,7 +50,7 @@ public class EasyCoord extends Component implements ComponentListener {
 	@Override
 	public void paint (Graphics g) {
 		if (nr == 0){
-			g.drawString("Bitte DGL anw\ufffdhlen", 115, 125);
+			g.drawString("Bitte DGL anw\u00e4hlen", 115, 125);
 		}
 		if (nr != 0){
 			drawArrow(g);
@@ -314,12 +314,13 @@ public class EasyCoord extends Component implements ComponentListener {
 	private void drawLineFat(int x1, int y1, int x2, int y2, int size, Graphics g) {
 		// A jump of more than 200 px is treated as a break in the curve. Instead of connecting the
 		// points, a vertical stroke to fixed row 245 is drawn (thinner for nr 7, and skipped on
-		// upward jumps for nr 5, 6 and 9).
+		// upward jumps for nr 5, 6 and 9). A stroke that starts below row 445 is itself such a
+		// jump; it is drawn as a line below (nr 5, 6 and 9 still skip it) instead of recursing.
 		if (y2-y1 > 200){
 			if (nr == 7) drawLineFat(x2, y2, x2, 245, 0, g);
 			else drawLineFat(x2, y2, x2, 245, size, g);
 		} else 
-		if (y1-y2 > 200){
+		if (y1-y2 > 200 && (x1 != x2 || y2 != 245 || nr == 5 || nr == 6 || nr == 9)){
 			if (nr == 7) drawLineFat(x1, y1, x1, 245, 0, g);
 			else{
 			if (nr != 5 && nr != 6 && nr != 9) drawLineFat(x1, y1,x1, 245, size, g);

@@ -7,6 +7,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.IOException;
+import java.net.URL;
 
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
@@ -32,7 +33,8 @@ public class StartApplet extends JApplet implements ActionListener {
     public void init() {
     	try {
     		imageBase = IMAGEFOLDER;
-            helpFile = HELPFILE;
+            // Relative to the applet's code base, so EasyFrame gets an absolute URL.
+            helpFile = new URL(getCodeBase(), HELPFILE).toString();
             appContext = this.getAppletContext();
     		// Null layout, so the bounds set below alone place the button.
     		getContentPane().setLayout(null);

@@ -1,0 +1,71 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Color;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+
+import javax.swing.JCheckBox;
+import javax.swing.JToggleButton;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class EasyCoordTest {
+
+	private EasyFrame frame;
+	private EasyCoord coord;
+
+	@BeforeEach
+	void starten() throws Exception {
+		frame = DglHilfe.starten(DglHilfe.applet(new DglHilfe.Host()));
+		coord = DglHilfe.alle(frame.getContentPane(), EasyCoord.class).get(0);
+	}
+
+	@AfterEach
+	void schliessen() throws Exception {
+		DglHilfe.schliesseAlle();
+	}
+
+	@Test
+	void hinweisOhneGleichungMitUmlaut() throws Exception {
+		BufferedImage bild = DglHilfe.bild(coord);
+		String hinweis = "Bitte DGL anw\u00e4hlen";
+		BufferedImage soll = new BufferedImage(bild.getWidth(), bild.getHeight(), BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = soll.createGraphics();
+		g.setColor(Color.WHITE);
+		g.fillRect(0, 0, soll.getWidth(), soll.getHeight());
+		g.setColor(coord.getForeground());
+		g.setFont(coord.getFont());
+		g.drawString(hinweis, 115, 125);
+		FontMetrics fm = g.getFontMetrics();
+		g.dispose();
+		for (int x = 115; x < 115 + fm.stringWidth(hinweis); x++)
+			for (int y = 125 - fm.getAscent(); y < 125 + fm.getDescent(); y++)
+				assertEquals(soll.getRGB(x, y), bild.getRGB(x, y), "bei " + x + "," + y);
+	}
+
+	@Test
+	void sprungUnterZeile445WirdAlsStrichGezeichnet() throws Exception {
+		JToggleButton dgl8 = DglHilfe.alle(frame.getContentPane(), JToggleButton.class).stream()
+				.filter(b -> !(b instanceof JCheckBox)).skip(7).findFirst().get();
+		DglHilfe.edt(dgl8::doClick); // y' = (y² - x²)/(2xy), Kreise x² + y² = Cx
+		JCheckBox spezielle = DglHilfe.alle(frame.getContentPane(), JCheckBox.class).stream()
+				.max((a, b) -> a.getY() - b.getY()).get();
+		DglHilfe.edt(spezielle::doClick);
+		// Klick auf der y-Achse bei y = 2.2: der untere Kreisbogen beginnt unterhalb von y = -2
+		DglHilfe.edt(() -> coord.dispatchEvent(new MouseEvent(coord, MouseEvent.MOUSE_CLICKED, 0,
+				InputEvent.BUTTON1_DOWN_MASK, 344, 29, 1, false)));
+
+		BufferedImage bild = DglHilfe.bild(coord);
+		// der senkrechte Strich vom Bogenanfang zur Zeile 245, neben der y-Achse
+		assertTrue(DglHilfe.farbeBei(bild, 0.02, -1, Color.GREEN));
+		assertTrue(DglHilfe.farbeBei(bild, 0.02, -1.9, Color.GREEN));
+		assertFalse(DglHilfe.farbeBei(bild, 0.02, 1, Color.GREEN));
+	}
+}
