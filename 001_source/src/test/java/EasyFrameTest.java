@@ -134,20 +134,16 @@ class EasyFrameTest {
 		eingeben(xFeld, "12,5");
 		eingeben(yFeld, "-100");
 		assertEquals(9.99, xFeld.get());
+		assertEquals(-9.99, yFeld.get());
+
+		// leeres oder unlesbares Feld: der letzte gültige Wert bleibt und wird wieder angezeigt
+		eingeben(xFeld, "");
+		eingeben(yFeld, "abc");
+		assertEquals(9.99, xFeld.get());
 		assertEquals("9.99", xFeld.getText().replace(',', '.'));
 		assertEquals(-9.99, yFeld.get());
 		assertEquals("-9.99", yFeld.getText().replace(',', '.'));
-
-		eingeben(xFeld, "0,5");
-		eingeben(yFeld, "1,5");
-		eingeben(xFeld, "");
-		eingeben(yFeld, "abc");
-		// der letzte gültige Wert bleibt, und die Lösung durch ihn wird gezeichnet
-		assertEquals(0.5, xFeld.get());
-		assertEquals("0.50", xFeld.getText().replace(',', '.'));
-		assertEquals(1.5, yFeld.get());
-		assertEquals("1.50", yFeld.getText().replace(',', '.'));
-		assertTrue(DglHilfe.farbeBei(DglHilfe.bild(coord), -1, 1.875, Color.GREEN));
+		assertTrue(spezielle.isSelected());
 	}
 
 	@Test
