@@ -54,8 +54,30 @@ public class ParameterEingabeCosinus
 	private double Abgriff_Wert = 1.0;
    
 	/* Konstruktor */
-	public ParameterEingabeCosinus()
+	// Ansicht: 0 Ableitung, 1 Integral, 2 Naeherung
+	private int Modus;
+
+	public int getModus() {
+		return Modus;
+	}
+
+	private double Untergrenze_Wert = -1.0, Obergrenze_Wert = 1.0, AnzahlKoeff_Wert = 0;
+
+	public double getUntergrenze() {
+		return Untergrenze_Wert;
+	}
+
+	public double getObergrenze() {
+		return Obergrenze_Wert;
+	}
+
+	public double getAnzahlKoeff() {
+		return AnzahlKoeff_Wert;
+	}
+
+	public ParameterEingabeCosinus(int Modus)
 	{
+		this.Modus = Modus;
 		/* innerContent ist das Panel, auf dem die Eingabe stattfindet */
 		innerContent = new JPanel();
 		

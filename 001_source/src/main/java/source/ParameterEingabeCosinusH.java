@@ -78,8 +78,16 @@ public class ParameterEingabeCosinusH {
 	private double AnzahlKoeff_Wert = 0.0;
 	
 /******************* Konstruktor *******************/
-	public ParameterEingabeCosinusH()
+	// Ansicht: 0 Ableitung, 1 Integral, 2 Naeherung
+	private int Modus;
+
+	public int getModus() {
+		return Modus;
+	}
+
+	public ParameterEingabeCosinusH(int Modus)
 		{
+		this.Modus = Modus;
 		// skalierung receives this while the text fields, sliders and labels below are still null.
 		// IsNormaled is always false here.
 		skalierung = new SkalierungCosinusH(this,IsNormaled);

@@ -59,7 +59,21 @@ public class ParameterEingabeEFunktion {
 	private double Abgriff_Wert = 1;
 	
 
-	public ParameterEingabeEFunktion() {
+	// Ansicht: 0 Ableitung, 1 Integral, 2 Naeherung
+	private int Modus;
+
+	public int getModus() {
+		return Modus;
+	}
+
+	private double AnzahlKoeff_Wert = 0;
+
+	public double getAnzahlKoeff() {
+		return AnzahlKoeff_Wert;
+	}
+
+	public ParameterEingabeEFunktion(int Modus) {
+		this.Modus = Modus;
 		
 		innerContent = new JPanel();
 		// The null layout places every component by the setBounds calls below.

@@ -74,7 +74,25 @@ public class ParameterEingabePolynom {
 	private double Koeffe_Wert = 0.0;
 	private double Abgriff_Wert = 1.0;
 
-	public ParameterEingabePolynom() {
+	// Ansicht: 0 Ableitung, 1 Integral, 2 Naeherung
+	private int Modus;
+
+	public int getModus() {
+		return Modus;
+	}
+
+	private double Untergrenze_Wert = -1.0, Obergrenze_Wert = 1.0;
+
+	public double getUntergrenze() {
+		return Untergrenze_Wert;
+	}
+
+	public double getObergrenze() {
+		return Obergrenze_Wert;
+	}
+
+	public ParameterEingabePolynom(int Modus) {
+		this.Modus = Modus;
 		innerContent = new JPanel();
 		// With no layout manager, each component needs its setBounds call below, or it stays
 		// zero-sized and invisible.

@@ -63,7 +63,15 @@ public class ParameterEingabeSinus {
 	/**
 	 * Im Konstruktor werden die GUI Komponenten zusaetzlich relotiert und deren Werte gesetzt, bzw. mit Listeners versehen.
 	 */
-	public ParameterEingabeSinus() {
+	// Ansicht: 0 Ableitung, 1 Integral, 2 Naeherung
+	private int Modus;
+
+	public int getModus() {
+		return Modus;
+	}
+
+	public ParameterEingabeSinus(int Modus) {
+		this.Modus = Modus;
 		int l1 = 5, laenge = 120, hoehe = 21, abstand = 26;
 
 		// Skalie-Objekt wird erzeugt, Hauptpanel wird angelegt

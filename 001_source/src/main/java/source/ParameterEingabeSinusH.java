@@ -111,7 +111,15 @@ public class ParameterEingabeSinusH {
 	/**
 	 * Konstruktor 
 	 */
-	public ParameterEingabeSinusH() {
+	// Ansicht: 0 Ableitung, 1 Integral, 2 Naeherung
+	private int Modus;
+
+	public int getModus() {
+		return Modus;
+	}
+
+	public ParameterEingabeSinusH(int Modus) {
+		this.Modus = Modus;
 
 		// IsNormaled is never reassigned in this class, so false is always passed here.
 		skalierung = new SkalierungSinusH(this,IsNormaled);

@@ -134,9 +134,9 @@ public class SkalierungCosinus {
 		return 0;
 	}
 
-	public double getPosXAchse() // alte x-Achse
+	public int getPosXAchse() // alte x-Achse
 	{
-		return Offset_Y;
+		return (int) Offset_Y;
 	}
 
 	public int getRand() {

@@ -484,6 +484,13 @@ public class  SkalierungEFunk
 		return (x  + Achsen_Verschiebung_X - (Skalierungs_Faktor_X / Offset_X / 20) );
 	}
 
+	// Steigung von A * e^(Bx + C) an der Stelle x
+	public double getSteigung(double x)
+	{
+		double b = parameterEingabeE.getParameterB_Wert();
+		return parameterEingabeE.getParameterA_Wert() * b * Math.exp(b * x + parameterEingabeE.getParameterC_Wert());
+	}
+
     /**
      * The geta*WertY methods plot the Taylor partial sums of degree n using the coefficients from
      * KoeffRechnen. Until that runs, every a is 0 and the result is Offset_Y. They use the same -1

@@ -148,8 +148,8 @@ public class SkalierungPolynom {
 		return 0;
 	}
 	
-	public double getPosXAchse() {
-		return Offset_Y;
+	public int getPosXAchse() {
+		return (int) Offset_Y;
 	}
 	
 	public int getRand() {
@@ -319,6 +319,12 @@ public class SkalierungPolynom {
         return result;
 	}
 	
+	// Steigung des Polynoms an der Stelle x
+	public double getSteigung(double x) {
+		return parameterEingabeP.getKoeffb_Wert() + 2 * parameterEingabeP.getKoeffc_Wert() * x
+				+ 3 * parameterEingabeP.getKoeffd_Wert() * x * x + 4 * parameterEingabeP.getKoeffe_Wert() * x * x * x;
+	}
+
 	public double getRealYWert(double Y) {
 		return (Offset_Y - Y) / Skalierungs_Faktor_Y;
 	}
