@@ -14,6 +14,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
+import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 /** Startet das Programm wie sein Benutzer und bedient es auf dem Event-Thread. */
@@ -107,6 +108,15 @@ class TestHilfe {
 			if (bedingung.test(c))
 				return c;
 		throw new AssertionError("nicht gefunden: " + typ.getSimpleName());
+	}
+
+	/** Der Menuepunkt mit diesem Text, in allen Menues des Fensters. */
+	static JMenuItem menuepunkt(JFrame fenster, String text) {
+		for (int m = 0; m < fenster.getJMenuBar().getMenuCount(); m++)
+			for (Component c : fenster.getJMenuBar().getMenu(m).getMenuComponents())
+				if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText()))
+					return (JMenuItem) c;
+		throw new AssertionError("kein Menuepunkt " + text);
 	}
 
 	/** Waehlt die Ansicht im Auswahlfeld der Werkzeugleiste ("Ableitung", "Integral", "Näherung"). */

@@ -29,12 +29,7 @@ class ToolbarTest {
 	}
 
 	private JCheckBoxMenuItem menuepunkt(String text) {
-		for (int i = 0; i < fenster.getJMenuBar().getMenu(1).getItemCount(); i++) {
-			JMenuItem item = fenster.getJMenuBar().getMenu(1).getItem(i);
-			if (item != null && item.getText().equals(text))
-				return (JCheckBoxMenuItem) item;
-		}
-		throw new AssertionError(text);
+		return (JCheckBoxMenuItem) TestHilfe.menuepunkt(fenster, text);
 	}
 
 	private String gewaehlteFunktion() {
@@ -100,8 +95,7 @@ class ToolbarTest {
 		AbstractButton beenden = TestHilfe.finde(fenster, JButton.class, b -> "Beenden".equals(b.getToolTipText()));
 		TestHilfe.ExitVerboten exit = assertThrows(TestHilfe.ExitVerboten.class, () -> TestHilfe.edt(beenden::doClick));
 		assertEquals(0, exit.status);
-		JMenuItem menueBeenden = fenster.getJMenuBar().getMenu(0).getItem(0);
-		assertEquals("Beenden", menueBeenden.getText());
+		JMenuItem menueBeenden = TestHilfe.menuepunkt(fenster, "Beenden");
 		assertThrows(TestHilfe.ExitVerboten.class, () -> TestHilfe.edt(menueBeenden::doClick));
 	}
 }
