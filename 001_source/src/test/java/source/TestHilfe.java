@@ -8,6 +8,8 @@ import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
@@ -15,6 +17,7 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 /** Startet das Programm wie sein Benutzer und bedient es auf dem Event-Thread. */
@@ -108,6 +111,40 @@ class TestHilfe {
 			if (bedingung.test(c))
 				return c;
 		throw new AssertionError("nicht gefunden: " + typ.getSimpleName());
+	}
+
+	/** Wartet (hoechstens 10 s), bis die Bedingung auf dem Event-Thread gilt. */
+	static void warte(BooleanSupplier bedingung) throws Exception {
+		long ende = System.currentTimeMillis() + 10000;
+		AtomicBoolean erfuellt = new AtomicBoolean();
+		while (true) {
+			edt(() -> erfuellt.set(bedingung.getAsBoolean()));
+			if (erfuellt.get())
+				return;
+			if (System.currentTimeMillis() > ende)
+				throw new AssertionError("Bedingung nicht erfuellt");
+			Thread.sleep(20);
+		}
+	}
+
+	/**
+	 * Tippt den Text ins Feld und drueckt Enter. Die Felder reagieren nur mit Fokus, also
+	 * bekommt das Feld ihn zuerst, wie beim Hineinklicken.
+	 */
+	static void eingeben(JTextField feld, String text) throws Exception {
+		fokus(feld);
+		edt(() -> {
+			feld.setText(text);
+			feld.postActionEvent();
+		});
+	}
+
+	static void fokus(JComponent c) throws Exception {
+		edt(() -> {
+			SwingUtilities.getWindowAncestor(c).toFront();
+			c.requestFocus();
+		});
+		warte(c::hasFocus);
 	}
 
 	/** Der Menuepunkt mit diesem Text, in allen Menues des Fensters. */
