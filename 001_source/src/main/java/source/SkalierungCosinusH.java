@@ -17,6 +17,7 @@ public class SkalierungCosinusH {
      */
     private double Breite = 4;
     private boolean isNormaled;
+    private boolean Integral;          // Stammfunktion statt Cosinush zeichnen
     private double von;
     private double bis;
     private double bereich_werte;
@@ -91,13 +92,11 @@ public class SkalierungCosinusH {
         // Four margins, 4 * Rand = 80 pixels, are taken off, so Width 880 leaves 800 pixels.
         bereich_grafik_X = Width - (Rand * 4);
         bereich_grafik_Y = Height - (Rand * 4);
-        // When isNormaled is true, A, B and C keep whatever values they already hold; this method
-        // does not assign them.
-        if (!isNormaled) {
-            ParameterA = 1;
-            ParameterB = 1;
-            ParameterC = 0;
-        }
+        ParameterA = 1;
+        ParameterB = 1;
+        ParameterC = 0;
+        // Im zweiten Zeichenbereich der Integral-Ansicht steht die Stammfunktion A/B*sinh(B*x+C).
+        Integral = isNormaled && parameterEingabeCH.getModus() == 1;
         Achsen_Verschiebung_X = 0;
         von = -Breite;
         bis = Breite;
@@ -152,6 +151,16 @@ public class SkalierungCosinusH {
     }
 
     public int getPosXAchse() {
+        return Offset_Y;
+    }
+
+    public double setOffset_Y(double Abgriff) {
+        // Verschiebt die x-Achse gegenueber Rechnen; der naechste Rechnen-Aufruf setzt sie zurueck.
+        Offset_Y = (int) (Height / 2 + Rand / 2 + Abgriff);
+        return Offset_Y;
+    }
+
+    public double getOffset_Y() {
         return Offset_Y;
     }
 
@@ -377,6 +386,18 @@ public class SkalierungCosinusH {
         return bis;
     }
 
+    public double getUntergrenze() {
+        return parameterEingabeCH.getUntergrenze();
+    }
+
+    public double getObergrenze() {
+        return parameterEingabeCH.getObergrenze();
+    }
+
+    public double getParameterB() {
+        return ParameterB;
+    }
+
     // wandelt y-Wert in Koord.-system-Wert um, (Faktor beachten)
     public double getYAchseTextY(double werty) {
         // Inverse of getRealYWert. With Offset_Y 360 and a scale of 100, value 1 lands at pixel
@@ -402,9 +423,16 @@ public class SkalierungCosinusH {
         return Offset_X + (wertx) * Skalierungs_Faktor_X;
     }
 
+    public double getCosinushWertX(double wertx) {
+        return getCosinusWertX(wertx);
+    }
+
     // wandelt einen y-Wert in Koord.-system-Wert um (Faktor beachten)
     public double getCosinushWertY(double werty) {
         double temp = 1 * Offset_Y - ParameterA * Math.cosh(ParameterB * werty + ParameterC) * Skalierungs_Faktor_Y;
+        if (Integral) {
+            temp = 1 * Offset_Y - ParameterA / ParameterB * Math.sinh(ParameterB * werty + ParameterC) * Skalierungs_Faktor_Y;
+        }
         // Points above the top margin (pixel y < Rand) come back as -1 instead of a coordinate,
         // and callers have to treat -1 as "do not draw". Points below the bottom are not cut.
         if (temp < Rand) {
@@ -414,9 +442,9 @@ public class SkalierungCosinusH {
     }
 
     public double getCosinushAWertY(double werty) {
-        // Same mapping using sinh, the derivative of cosh. It matches the slope of A * cosh(B * x
-        // + C) only when B is 1. The same -1 rule applies.
-        double temp = 1 * Offset_Y - ParameterA * Math.sinh(ParameterB * werty + ParameterC) * Skalierungs_Faktor_Y;
+        // Same mapping using the derivative A * B * sinh(B * x + C) of A * cosh(B * x + C). The same
+        // -1 rule applies.
+        double temp = 1 * Offset_Y - ParameterA * ParameterB * Math.sinh(ParameterB * werty + ParameterC) * Skalierungs_Faktor_Y;
         if (temp < Rand) {
             temp = -1;
         }
@@ -424,11 +452,10 @@ public class SkalierungCosinusH {
     }
 
     /**
-     * The result is in value units, not pixels. The slope of A * cosh(B * x + C) carries an extra
-     * factor B.
+     * The result is in value units, not pixels.
      */
     public double getSteigung(double werty) {
-        return ParameterA * Math.sinh(ParameterB * werty + ParameterC);
+        return ParameterA * ParameterB * Math.sinh(ParameterB * werty + ParameterC);
     }
 
     // wandelt einen y-Wert in relational-system-Wert um (Faktor beachten)

@@ -20,6 +20,8 @@ SkalierungSinusH {
   private int    Offset_X1;                          // Offset Y-Achse Textpos X1
   private int    Offset_Y;                          // Offset  X-Achse
   private ParameterEingabeSinusH parameterEingabeSH = null;
+  private boolean isNormaled;                       // zweiter Zeichenbereich
+  private boolean Integral;                         // Stammfunktion statt Sinush zeichnen
 
   private double x0; //Abgriff
   private double f, f1, f2, f3;
@@ -28,6 +30,7 @@ SkalierungSinusH {
   SkalierungSinusH(ParameterEingabeSinusH parameterEingabeSH, boolean showA0A1) {
     // Must be non-null before getBeschriftung_X1 or KoeffRechnen run, because both call it.
     this.parameterEingabeSH = parameterEingabeSH;
+    this.isNormaled = showA0A1;
     Skalierungs_Faktor_X = 0.0;
     Skalierungs_Faktor_Y = 0.0;
   }
@@ -51,6 +54,8 @@ SkalierungSinusH {
     ParameterA = 1.0;
     ParameterB = 1.0;
     ParameterC = 0.0;
+    // Im zweiten Zeichenbereich der Integral-Ansicht steht die Stammfunktion A/B*cosh(B*x+C).
+    Integral = isNormaled && parameterEingabeSH.getModus() == 1;
     
     Achsen_Verschiebung_X = 0;
     // Breite 4 gives the value range -4 to +4, so bereich_werte is 8.
@@ -108,6 +113,16 @@ SkalierungSinusH {
   
     return(Offset_Y);
   }
+  
+  public double
+  setOffset_Y(double Abgriff) {
+    // Verschiebt die x-Achse gegenueber Rechnen; der naechste Rechnen-Aufruf setzt sie zurueck.
+    Offset_Y = (int)((Height/2) + Rand/2 + Abgriff);
+    return(Offset_Y);
+  }
+  
+  public double
+  getOffset_Y() { return(Offset_Y); }
   
   public int
   getRand() { 
@@ -236,6 +251,15 @@ SkalierungSinusH {
   
   
   public double
+  getUntergrenze() { return(parameterEingabeSH.getUntergrenze()); }
+  
+  public double
+  getObergrenze() { return(parameterEingabeSH.getObergrenze()); }
+  
+  public double
+  getParameterB() { return(ParameterB); }
+  
+  public double
   getTextVon() {
 
     return(von);
@@ -281,6 +305,12 @@ SkalierungSinusH {
   }
  
   public double
+  getSinushWertX(double WertX) { 
+  
+    return(getSinusWertX(WertX));
+  }
+ 
+  public double
   getSinusWertY(double WertX) { 
   
     double WertY;
@@ -295,7 +325,10 @@ SkalierungSinusH {
   getSinushWertY(double WertX) { 
   
     double WertY;
-    WertY =  1*Offset_Y - ParameterA*Math.sinh(ParameterB*WertX+ParameterC)*Skalierungs_Faktor_Y;
+    if (Integral)
+      WertY =  1*Offset_Y - ParameterA/ParameterB*Math.cosh(ParameterB*WertX+ParameterC)*Skalierungs_Faktor_Y;
+    else
+      WertY =  1*Offset_Y - ParameterA*Math.sinh(ParameterB*WertX+ParameterC)*Skalierungs_Faktor_Y;
     // Auf Bereich beschränken 
 
     if (WertY < Rand) WertY = -1;
