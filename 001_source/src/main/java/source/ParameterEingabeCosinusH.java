@@ -68,14 +68,22 @@ public class ParameterEingabeCosinusH {
 	private JLabel LB_a12 = null;
 	private JLabel LB_a13 = null;
 	private JLabel LB_a14 = null;
+	private JLabel LB_Untergrenze = null;
+	private JLabel LB_Obergrenze = null;
 	
 	private JTextField TF_Abgriff = null;
 	private JTextField TF_AnzahlKoeff = null;
+	private JTextField TF_Untergrenze = null;
+	private JTextField TF_Obergrenze = null;
 	private JSlider sl_Abgriff = null;
 	private JSlider sl_AnzahlKoeff = null;
+	private JSlider sl_Untergrenze = null;
+	private JSlider sl_Obergrenze = null;
 	
 	private double Abgriff_Wert = 0.0;
 	private double AnzahlKoeff_Wert = 0.0;
+	private double Untergrenze_Wert = -1.0;
+	private double Obergrenze_Wert = 1.0;
 	
 /******************* Konstruktor *******************/
 	// Ansicht: 0 Ableitung, 1 Integral, 2 Naeherung
@@ -101,7 +109,11 @@ public class ParameterEingabeCosinusH {
 		this.TF_Abgriff = new JTextField(d2,10);
 		String d1 = this.df1.format(this.AnzahlKoeff_Wert);
 		this.TF_AnzahlKoeff = new JTextField(d1,10);
-		this.LB_Abgriff = new JLabel("Entwicklungspunkt:");
+		this.TF_Untergrenze = new JTextField(this.df2.format(this.Untergrenze_Wert),10);
+		this.TF_Obergrenze = new JTextField(this.df2.format(this.Obergrenze_Wert),10);
+		this.LB_Abgriff = new JLabel(Modus == 0 ? "x-Wert:" : "Entwicklungspunkt:");
+		this.LB_Untergrenze = new JLabel("Untergrenze a:");
+		this.LB_Obergrenze = new JLabel("Obergrenze b:");
 		this.LB_AnzahlKoeff = new JLabel("Höchste Potenz:");
 		this.LB_W =new JLabel("<html>Werte der<p/Koeffizienten:</html>");
 		this.LB_0 =new JLabel("a0: ", SwingConstants.CENTER);
@@ -139,6 +151,8 @@ public class ParameterEingabeCosinusH {
 		this.sl_Abgriff = new JSlider(-398, 398, (int) (this.Genauigkeit * this.Abgriff_Wert));		// -3.98 bis 3.98
 		// The range 0..14 matches the fifteen label rows a0..a14 that KoeffizientenAusgeben fills.
 		this.sl_AnzahlKoeff = new JSlider(0, 14, (int) this.AnzahlKoeff_Wert);
+		this.sl_Untergrenze = new JSlider(-398, 398, (int) (this.Genauigkeit * this.Untergrenze_Wert));		// -3.98 bis 3.98
+		this.sl_Obergrenze = new JSlider(-398, 398, (int) (this.Genauigkeit * this.Obergrenze_Wert));
 		int x_start=5;
 		int Y_Start1=7;
 		int i_Abstand=26;
@@ -160,6 +174,13 @@ public class ParameterEingabeCosinusH {
 		TF_AnzahlKoeff.setBounds(x_start, Y5, k_width, j_high);
 		int Y6=Y5+i_Abstand;
 		this.sl_AnzahlKoeff.setBounds(x_start, Y6, k_width, j_high);
+		// Im Integral stehen die Grenzen an der Stelle von Entwicklungspunkt und hoechster Potenz.
+		LB_Untergrenze.setBounds(x_start, Y1, k_width, j_high);
+		TF_Untergrenze.setBounds(x_start, Y2, k_width, j_high);
+		sl_Untergrenze.setBounds(x_start, Y3, k_width, j_high);
+		LB_Obergrenze.setBounds(x_start, Y4, k_width, j_high);
+		TF_Obergrenze.setBounds(x_start, Y5, k_width, j_high);
+		sl_Obergrenze.setBounds(x_start, Y6, k_width, j_high);
 		int Y7=(int)(Y6+(i_Abstand*0.5))+i_Abstand;
 		// Double height, because the HTML label breaks onto two lines.
 		LB_W.setBounds(x_start, Y7, k_width, 2*j_high);
@@ -281,12 +302,78 @@ public class ParameterEingabeCosinusH {
 
 		
 		
+		this.TF_Untergrenze.addActionListener (new ActionListener()
+			{
+			public void actionPerformed (ActionEvent e)
+				{
+				if (!TF_Untergrenze.hasFocus())return;
+				eingabewerteEinlesen();
+				{
+				if (Zeichenbereich1!=null) Zeichenbereich1.Dorepaint();
+				if (Zeichenbereich2!=null) Zeichenbereich2.Dorepaint();
+				}
+				}
+			});
+
+		sl_Untergrenze.addChangeListener (new ChangeListener()
+			{
+			public void stateChanged (ChangeEvent e)
+				{
+				if (!sl_Untergrenze.hasFocus()) return;	// nur Änderungen durch den Benutzer übernehmen
+				Untergrenze_Wert = sl_Untergrenze.getValue() / Genauigkeit;
+				TF_Untergrenze.setText(df2.format(Untergrenze_Wert));
+				{
+				if (Zeichenbereich1!=null) Zeichenbereich1.Dorepaint();
+				if (Zeichenbereich2!=null) Zeichenbereich2.Dorepaint();
+				}
+				}
+			});
+
+		this.TF_Obergrenze.addActionListener (new ActionListener()
+			{
+			public void actionPerformed (ActionEvent e)
+				{
+				if (!TF_Obergrenze.hasFocus())return;
+				eingabewerteEinlesen();
+				{
+				if (Zeichenbereich1!=null) Zeichenbereich1.Dorepaint();
+				if (Zeichenbereich2!=null) Zeichenbereich2.Dorepaint();
+				}
+				}
+			});
+
+		sl_Obergrenze.addChangeListener (new ChangeListener()
+			{
+			public void stateChanged (ChangeEvent e)
+				{
+				if (!sl_Obergrenze.hasFocus()) return;	// nur Änderungen durch den Benutzer übernehmen
+				Obergrenze_Wert = sl_Obergrenze.getValue() / Genauigkeit;
+				TF_Obergrenze.setText(df2.format(Obergrenze_Wert));
+				{
+				if (Zeichenbereich1!=null) Zeichenbereich1.Dorepaint();
+				if (Zeichenbereich2!=null) Zeichenbereich2.Dorepaint();
+				}
+				}
+			});
+
 		/*************** Elemente dem Inhaltsbereich hinzufügen *******************/
 		
 		innerContent.setPreferredSize (new Dimension (x_start*2+k_width, 20));
+		// nur die Elemente der gewaehlten Ansicht
+		if (Modus == 1)
+			{
+			innerContent.add (LB_Untergrenze);
+			innerContent.add (TF_Untergrenze);
+			innerContent.add (sl_Untergrenze);
+			innerContent.add (LB_Obergrenze);
+			innerContent.add (TF_Obergrenze);
+			innerContent.add (sl_Obergrenze);
+			return;
+			}
 		innerContent.add (LB_Abgriff);
 		innerContent.add (TF_Abgriff);
 		innerContent.add (sl_Abgriff);
+		if (Modus == 0) return;
 		innerContent.add (LB_AnzahlKoeff);
 		innerContent.add (TF_AnzahlKoeff);
 		innerContent.add (sl_AnzahlKoeff);
@@ -333,6 +420,12 @@ public class ParameterEingabeCosinusH {
 		innerContent.remove (LB_AnzahlKoeff);
 		innerContent.remove(TF_AnzahlKoeff);
 		innerContent.remove (sl_AnzahlKoeff);
+		innerContent.remove (LB_Untergrenze);
+		innerContent.remove (TF_Untergrenze);
+		innerContent.remove (sl_Untergrenze);
+		innerContent.remove (LB_Obergrenze);
+		innerContent.remove (TF_Obergrenze);
+		innerContent.remove (sl_Obergrenze);
 		innerContent.remove (LB_W);
 		innerContent.remove (LB_0);
 		innerContent.remove (LB_1);
@@ -401,6 +494,12 @@ public class ParameterEingabeCosinusH {
 		TF_AnzahlKoeff=null;
 		sl_Abgriff=null;
 		sl_AnzahlKoeff=null;
+		LB_Untergrenze=null;
+		LB_Obergrenze=null;
+		TF_Untergrenze=null;
+		TF_Obergrenze=null;
+		sl_Untergrenze=null;
+		sl_Obergrenze=null;
 		// After delete, all component fields and innerContent are null. Any later call to the
 		// setters, eingabewerteEinlesen or KoeffizientenAusgeben on this object throws
 		// NullPointerException.
@@ -453,6 +552,35 @@ public class ParameterEingabeCosinusH {
 			this.TF_Abgriff.setText(d2);
 			this.Abgriff_Wert=-3.98;
 			}
+		if (Zeichenbereich1!=null) Zeichenbereich1.Dorepaint();
+		if (Zeichenbereich2!=null) Zeichenbereich2.Dorepaint();
+	}
+	
+	public double getUntergrenze() {
+		return this.Untergrenze_Wert;
+	}
+	
+	public double getObergrenze() {
+		return this.Obergrenze_Wert;
+	}
+	
+	// Grenzen setzen, auf -3.98 bis 3.98 begrenzt
+	public void setUntergrenze(double Wert) {
+		Untergrenze_Wert=Wert;
+		if (this.Untergrenze_Wert>3.98) this.Untergrenze_Wert=3.98;
+		if (this.Untergrenze_Wert<-3.98) this.Untergrenze_Wert=-3.98;
+		sl_Untergrenze.setValue((int)(Genauigkeit*this.Untergrenze_Wert));
+		this.TF_Untergrenze.setText(df2.format(Untergrenze_Wert));
+		if (Zeichenbereich1!=null) Zeichenbereich1.Dorepaint();
+		if (Zeichenbereich2!=null) Zeichenbereich2.Dorepaint();
+	}
+	
+	public void setObergrenze(double Wert) {
+		Obergrenze_Wert=Wert;
+		if (this.Obergrenze_Wert>3.98) this.Obergrenze_Wert=3.98;
+		if (this.Obergrenze_Wert<-3.98) this.Obergrenze_Wert=-3.98;
+		sl_Obergrenze.setValue((int)(Genauigkeit*this.Obergrenze_Wert));
+		this.TF_Obergrenze.setText(df2.format(Obergrenze_Wert));
 		if (Zeichenbereich1!=null) Zeichenbereich1.Dorepaint();
 		if (Zeichenbereich2!=null) Zeichenbereich2.Dorepaint();
 	}
@@ -523,6 +651,27 @@ public class ParameterEingabeCosinusH {
 			this.TF_AnzahlKoeff.setText("14");
 		}
 		this.sl_AnzahlKoeff.setValue((int)this.AnzahlKoeff_Wert);
+		// die Grenzen wie der Entwicklungspunkt, mit Komma oder Punkt
+		this.Untergrenze_Wert = Double.parseDouble (this.TF_Untergrenze.getText().replace(',','.'));
+		if (this.Untergrenze_Wert<-3.98) {
+			this.Untergrenze_Wert=-3.98;
+			this.TF_Untergrenze.setText("-3,98");
+		}
+		if (this.Untergrenze_Wert>3.98) {
+			this.Untergrenze_Wert=3.98;
+			this.TF_Untergrenze.setText("3,98");
+		}
+		this.sl_Untergrenze.setValue((int)(Genauigkeit*Untergrenze_Wert));
+		this.Obergrenze_Wert = Double.parseDouble (this.TF_Obergrenze.getText().replace(',','.'));
+		if (this.Obergrenze_Wert<-3.98) {
+			this.Obergrenze_Wert=-3.98;
+			this.TF_Obergrenze.setText("-3,98");
+		}
+		if (this.Obergrenze_Wert>3.98) {
+			this.Obergrenze_Wert=3.98;
+			this.TF_Obergrenze.setText("3,98");
+		}
+		this.sl_Obergrenze.setValue((int)(Genauigkeit*Obergrenze_Wert));
 		}
 
 	/**

@@ -95,18 +95,26 @@ public class ParameterEingabeSinusH {
 	private JLabel LB_a12 = null;
 	private JLabel LB_a13 = null;
 	private JLabel LB_a14 = null;
+	private JLabel LB_Untergrenze = null;
+	private JLabel LB_Obergrenze = null;
 
 	// Eingabefelder
 	private JTextField TF_Abgriff = null;
 	private JTextField TF_AnzahlKoeff = null;
+	private JTextField TF_Untergrenze = null;
+	private JTextField TF_Obergrenze = null;
 
 	// Slider
 	private JSlider sl_Abgriff = null;
 	private JSlider sl_AnzahlKoeff = null;
+	private JSlider sl_Untergrenze = null;
+	private JSlider sl_Obergrenze = null;
 
 	// Eingabewerte
 	private double Abgriff_Wert = 0;
 	private double AnzahlKoeff_Wert = 0;
+	private double Untergrenze_Wert = -1.0;
+	private double Obergrenze_Wert = 1.0;
 
 	/**
 	 * Konstruktor 
@@ -138,8 +146,13 @@ public class ParameterEingabeSinusH {
 		String sStart2 = df1.format(AnzahlKoeff_Wert);
 		TF_AnzahlKoeff = new JTextField(sStart2, 10);
 
+		TF_Untergrenze = new JTextField(df2.format(Untergrenze_Wert), 10);
+		TF_Obergrenze = new JTextField(df2.format(Obergrenze_Wert), 10);
+
 		// Labels
-		LB_Abgriff = new JLabel("Entwicklungspunkt:");
+		LB_Abgriff = new JLabel(Modus == 0 ? "x-Wert:" : "Entwicklungspunkt:");
+		LB_Untergrenze = new JLabel("Untergrenze a:");
+		LB_Obergrenze = new JLabel("Obergrenze b:");
 		LB_AnzahlKoeff = new JLabel("H\u00f6chste Potenz:");
 		
 		LB_W = new JLabel("<html>Werte der<p/Koeffizienten:</html>");
@@ -183,6 +196,9 @@ public class ParameterEingabeSinusH {
 		// The highest power is an integer slider from 0 to 14, matching the fifteen fields a0 to
 		// a14.
 		sl_AnzahlKoeff = new JSlider(0, 14, (int) AnzahlKoeff_Wert);
+		// Die Grenzen gehen wie der Entwicklungspunkt von -3.98 bis 3.98.
+		sl_Untergrenze = new JSlider(-398, 398, (int) (Genauigkeit * Untergrenze_Wert));
+		sl_Obergrenze = new JSlider(-398, 398, (int) (Genauigkeit * Obergrenze_Wert));
 
     	// Positionen der Komponenten
     	int ih=21;
@@ -204,6 +220,13 @@ public class ParameterEingabeSinusH {
 	    TF_AnzahlKoeff.setBounds(startX,startY,iw,ih);
 	    startY=startY+oh;
 	    sl_AnzahlKoeff.setBounds(startX,startY,iw,ih);
+	    // Im Integral stehen die Grenzen an der Stelle von Entwicklungspunkt und hoechster Potenz.
+	    LB_Untergrenze.setBounds(LB_Abgriff.getBounds());
+	    TF_Untergrenze.setBounds(TF_Abgriff.getBounds());
+	    sl_Untergrenze.setBounds(sl_Abgriff.getBounds());
+	    LB_Obergrenze.setBounds(LB_AnzahlKoeff.getBounds());
+	    TF_Obergrenze.setBounds(TF_AnzahlKoeff.getBounds());
+	    sl_Obergrenze.setBounds(sl_AnzahlKoeff.getBounds());
 	    startY=(int)(startY+oh*.5)+oh;
 	    // The label text spans two lines, so it gets twice the row height.
 	    LB_W.setBounds(startX,startY,iw,2*ih);
@@ -336,13 +359,87 @@ public class ParameterEingabeSinusH {
 
 		});
 
+		// Event an die TextFields der Grenzen
+		TF_Untergrenze.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+
+				if (TF_Untergrenze.hasFocus()) {
+					eingabewerteEinlesen();
+
+					if (Zeichenbereich1 != null)
+						Zeichenbereich1.Dorepaint();
+					if (Zeichenbereich2 != null)
+						Zeichenbereich2.Dorepaint();
+				}
+
+			}
+		});
+
+		sl_Untergrenze.addChangeListener(new ChangeListener() {
+			public void stateChanged(ChangeEvent e) {
+				if (sl_Untergrenze.hasFocus()) {
+					Untergrenze_Wert = (double) (sl_Untergrenze.getValue() / Genauigkeit);
+					String s = df2.format(Untergrenze_Wert);
+					TF_Untergrenze.setText(s);
+
+					if (Zeichenbereich1 != null)
+						Zeichenbereich1.Dorepaint();
+					if (Zeichenbereich2 != null)
+						Zeichenbereich2.Dorepaint();
+				}
+			}
+
+		});
+
+		TF_Obergrenze.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+
+				if (TF_Obergrenze.hasFocus()) {
+					eingabewerteEinlesen();
+
+					if (Zeichenbereich1 != null)
+						Zeichenbereich1.Dorepaint();
+					if (Zeichenbereich2 != null)
+						Zeichenbereich2.Dorepaint();
+				}
+
+			}
+		});
+
+		sl_Obergrenze.addChangeListener(new ChangeListener() {
+			public void stateChanged(ChangeEvent e) {
+				if (sl_Obergrenze.hasFocus()) {
+					Obergrenze_Wert = (double) (sl_Obergrenze.getValue() / Genauigkeit);
+					String s = df2.format(Obergrenze_Wert);
+					TF_Obergrenze.setText(s);
+
+					if (Zeichenbereich1 != null)
+						Zeichenbereich1.Dorepaint();
+					if (Zeichenbereich2 != null)
+						Zeichenbereich2.Dorepaint();
+				}
+			}
+
+		});
+
 		// Gesamt-Layout der Eingabekomponenten
 		innerContent.setPreferredSize(new Dimension(startX*2 + iw, 20));
 
-		// Labels, Eingabefelder und zugehoerige Slider
+		// Labels, Eingabefelder und zugehoerige Slider, nur die der Ansicht
+		if (Modus == 1) {
+			innerContent.add(LB_Untergrenze);
+			innerContent.add(TF_Untergrenze);
+			innerContent.add(sl_Untergrenze);
+			innerContent.add(LB_Obergrenze);
+			innerContent.add(TF_Obergrenze);
+			innerContent.add(sl_Obergrenze);
+			return;
+		}
 		innerContent.add(LB_Abgriff);
 		innerContent.add(TF_Abgriff);
 		innerContent.add(sl_Abgriff);
+		if (Modus == 0)
+			return;
 		innerContent.add(LB_AnzahlKoeff);
 		innerContent.add(TF_AnzahlKoeff);
 		innerContent.add(sl_AnzahlKoeff);
@@ -393,6 +490,12 @@ public class ParameterEingabeSinusH {
 		innerContent.remove(LB_AnzahlKoeff);
 		innerContent.remove(TF_AnzahlKoeff);
 		innerContent.remove(sl_AnzahlKoeff);
+		innerContent.remove(LB_Untergrenze);
+		innerContent.remove(TF_Untergrenze);
+		innerContent.remove(sl_Untergrenze);
+		innerContent.remove(LB_Obergrenze);
+		innerContent.remove(TF_Obergrenze);
+		innerContent.remove(sl_Obergrenze);
 		innerContent.remove(LB_W);
 		innerContent.remove(LB_0);
 		innerContent.remove(LB_1);
@@ -462,6 +565,12 @@ public class ParameterEingabeSinusH {
 		TF_AnzahlKoeff = null;
 		sl_Abgriff = null;
 		sl_AnzahlKoeff = null;
+		LB_Untergrenze = null;
+		LB_Obergrenze = null;
+		TF_Untergrenze = null;
+		TF_Obergrenze = null;
+		sl_Untergrenze = null;
+		sl_Obergrenze = null;
 
 		// The panel is removed from the frame before the reference is dropped; once it is null it
 		// can no longer be found to remove.
@@ -537,6 +646,54 @@ public class ParameterEingabeSinusH {
 			}
 
 		}
+
+		if (Zeichenbereich1 != null)
+			Zeichenbereich1.Dorepaint();
+		if (Zeichenbereich2 != null)
+			Zeichenbereich2.Dorepaint();
+
+	}
+
+	// Schnittstelle zur Zeichenflaeche, um die Grenzen zu bekommen
+	public double getUntergrenze() {
+
+		return Untergrenze_Wert;
+
+	}
+
+	public double getObergrenze() {
+
+		return Obergrenze_Wert;
+
+	}
+
+	// Schnittstelle zur Zeichenflaeche, um die Grenzen zu setzen (auf -3.98 bis 3.98 begrenzt)
+	public void setUntergrenze(double Wert) {
+
+		Untergrenze_Wert = Wert;
+		if (Untergrenze_Wert > 3.98)
+			Untergrenze_Wert = 3.98;
+		if (Untergrenze_Wert < -3.98)
+			Untergrenze_Wert = -3.98;
+		sl_Untergrenze.setValue((int) (Genauigkeit * Untergrenze_Wert));
+		TF_Untergrenze.setText(df2.format(Untergrenze_Wert));
+
+		if (Zeichenbereich1 != null)
+			Zeichenbereich1.Dorepaint();
+		if (Zeichenbereich2 != null)
+			Zeichenbereich2.Dorepaint();
+
+	}
+
+	public void setObergrenze(double Wert) {
+
+		Obergrenze_Wert = Wert;
+		if (Obergrenze_Wert > 3.98)
+			Obergrenze_Wert = 3.98;
+		if (Obergrenze_Wert < -3.98)
+			Obergrenze_Wert = -3.98;
+		sl_Obergrenze.setValue((int) (Genauigkeit * Obergrenze_Wert));
+		TF_Obergrenze.setText(df2.format(Obergrenze_Wert));
 
 		if (Zeichenbereich1 != null)
 			Zeichenbereich1.Dorepaint();
@@ -632,6 +789,29 @@ public class ParameterEingabeSinusH {
 			TF_AnzahlKoeff.setText("14");
 		}
 		sl_AnzahlKoeff.setValue((int) AnzahlKoeff_Wert);
+
+		// Die Grenzen wie der Entwicklungspunkt, mit Komma oder Punkt
+		Untergrenze_Wert = Double.parseDouble(TF_Untergrenze.getText().replace(',', '.'));
+		if (Untergrenze_Wert < -3.98) {
+			Untergrenze_Wert = -3.98;
+			TF_Untergrenze.setText("-3,98");
+		}
+		if (Untergrenze_Wert > 3.98) {
+			Untergrenze_Wert = 3.98;
+			TF_Untergrenze.setText("3,98");
+		}
+		sl_Untergrenze.setValue((int) (Genauigkeit * Untergrenze_Wert));
+
+		Obergrenze_Wert = Double.parseDouble(TF_Obergrenze.getText().replace(',', '.'));
+		if (Obergrenze_Wert < -3.98) {
+			Obergrenze_Wert = -3.98;
+			TF_Obergrenze.setText("-3,98");
+		}
+		if (Obergrenze_Wert > 3.98) {
+			Obergrenze_Wert = 3.98;
+			TF_Obergrenze.setText("3,98");
+		}
+		sl_Obergrenze.setValue((int) (Genauigkeit * Obergrenze_Wert));
 
 	}
 
