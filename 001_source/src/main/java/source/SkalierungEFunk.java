@@ -86,13 +86,23 @@ public class  SkalierungEFunk
 		bereich_grafik_X     = Width - (Rand * 4);
 		bereich_grafik_Y     = Height - (Rand * 4);
 
-    // When normalised, A, B and C are never read, so they keep their field default of 0 and the
-    // window becomes -4 to 4.
-    if (! isNormaled)
+    // In the Naeherung view the normalised panel shows the coefficient bars, so A, B and C are
+    // not read there; they keep their field default of 0 and the window becomes -4 to 4.
+    if (! isNormaled || parameterEingabeE.getModus() != 2)
 		{
 			ParameterA = parameterEingabeE.getParameterA_Wert();
 			ParameterB = parameterEingabeE.getParameterB_Wert();
 			ParameterC = parameterEingabeE.getParameterC_Wert();
+		}
+    // The second panel draws A*B*e^(Bx+C), the derivative, in the Ableitung view and
+    // A/B*e^(Bx+C), the antiderivative, in the Integral view.
+    if (isNormaled && parameterEingabeE.getModus() == 0)
+		{
+			ParameterA = ParameterA * ParameterB;
+		}
+    if (isNormaled && parameterEingabeE.getModus() == 1)
+		{
+			ParameterA = ParameterA / ParameterB;
 		}
 		Achsen_Verschiebung_X = 0;
 
@@ -162,6 +172,33 @@ public class  SkalierungEFunk
 	public int getPosXAchse()
 	{
 		return Offset_Y;
+	}
+
+	public double setOffset_Y(double Abgriff)
+	{
+		// Shifts the base position from Rechnen; the next Rechnen call resets Offset_Y.
+		Offset_Y = (int) (Height / 2 + Rand / 2 + Abgriff);
+		return Offset_Y;
+	}
+
+	public double getOffset_Y()
+	{
+		return Offset_Y;
+	}
+
+	public double getParameterB()
+	{
+		return ParameterB;
+	}
+
+	public double getUntergrenze()
+	{
+		return parameterEingabeE.getUntergrenze();
+	}
+
+	public double getObergrenze()
+	{
+		return parameterEingabeE.getObergrenze();
 	}
 
     public int getRand()
