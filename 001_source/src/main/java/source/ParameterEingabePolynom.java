@@ -83,12 +83,57 @@ public class ParameterEingabePolynom {
 
 	private double Untergrenze_Wert = -1.0, Obergrenze_Wert = 1.0;
 
+	// Untergrenze und Obergrenze gibt es nur im Integral
+	private JLabel LB_Untergrenze = null;
+	private JLabel LB_Obergrenze = null;
+	private JTextField TF_Untergrenze = null;
+	private JTextField TF_Obergrenze = null;
+	private JSlider sl_Untergrenze = null;
+	private JSlider sl_Obergrenze = null;
+
 	public double getUntergrenze() {
 		return Untergrenze_Wert;
 	}
 
 	public double getObergrenze() {
 		return Obergrenze_Wert;
+	}
+
+	// Grenzen werden auf -3,98 bis 3,98 begrenzt, Slider und TextFeld nachgefuehrt
+	public void setUntergrenze(double Wert) {
+		Untergrenze_Wert = Wert;
+		if ((Untergrenze_Wert >= -3.98) && (Untergrenze_Wert <= 3.98)) {
+			sl_Untergrenze.setValue((int) (Genauigkeit * Untergrenze_Wert));
+			TF_Untergrenze.setText(df2.format(Untergrenze_Wert));
+		} else if (Untergrenze_Wert > 3.98) {
+			sl_Untergrenze.setValue((int) (Genauigkeit * 3.98));
+			TF_Untergrenze.setText(df2.format(3.98));
+			Untergrenze_Wert = 3.98;
+		} else {
+			sl_Untergrenze.setValue((int) (Genauigkeit * -3.98));
+			TF_Untergrenze.setText(df2.format(-3.98));
+			Untergrenze_Wert = -3.98;
+		}
+		if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
+		if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
+	}
+
+	public void setObergrenze(double Wert) {
+		Obergrenze_Wert = Wert;
+		if ((Obergrenze_Wert >= -3.98) && (Obergrenze_Wert <= 3.98)) {
+			sl_Obergrenze.setValue((int) (Genauigkeit * Obergrenze_Wert));
+			TF_Obergrenze.setText(df2.format(Obergrenze_Wert));
+		} else if (Obergrenze_Wert > 3.98) {
+			sl_Obergrenze.setValue((int) (Genauigkeit * 3.98));
+			TF_Obergrenze.setText(df2.format(3.98));
+			Obergrenze_Wert = 3.98;
+		} else {
+			sl_Obergrenze.setValue((int) (Genauigkeit * -3.98));
+			TF_Obergrenze.setText(df2.format(-3.98));
+			Obergrenze_Wert = -3.98;
+		}
+		if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
+		if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
 	}
 
 	public ParameterEingabePolynom(int Modus) {
@@ -202,6 +247,28 @@ public class ParameterEingabePolynom {
 		TF_Abgriff.setBounds(xPos, yPos, xBreite, yHoehe);
 		yPos = yPos + yAbstand;
 		sl_Abgriff.setBounds(xPos, yPos, xBreite, yHoehe);
+
+		// Im Integral stehen Untergrenze und Obergrenze an der Stelle des x-Werts
+		if (Modus == 1) {
+			TF_Untergrenze = new JTextField(df2.format(Untergrenze_Wert), 10);
+			TF_Obergrenze = new JTextField(df2.format(Obergrenze_Wert), 10);
+			LB_Untergrenze = new JLabel("Untergrenze a:");
+			LB_Obergrenze = new JLabel("Obergrenze b:");
+			// Grenzen wie der x-Wert auf + - 3,98 begrenzt
+			sl_Untergrenze = new JSlider(-398, 398, (int)(Genauigkeit * Untergrenze_Wert));
+			sl_Obergrenze = new JSlider(-398, 398, (int)(Genauigkeit * Obergrenze_Wert));
+
+			LB_Untergrenze.setBounds(xPos, LB_Abgriff.getY(), xBreite, yHoehe);
+			TF_Untergrenze.setBounds(xPos, TF_Abgriff.getY(), xBreite, yHoehe);
+			sl_Untergrenze.setBounds(xPos, yPos, xBreite, yHoehe);
+
+			yPos = (int)(yPos + yAbstand * 0.1) + yAbstand;
+			LB_Obergrenze.setBounds(xPos, yPos, xBreite, yHoehe);
+			yPos = (int)(yPos + yAbstand / 1.5);
+			TF_Obergrenze.setBounds(xPos, yPos, xBreite, yHoehe);
+			yPos = yPos + yAbstand;
+			sl_Obergrenze.setBounds(xPos, yPos, xBreite, yHoehe);
+		}
 
 		// Logo unterhalb der Eingabeelemente
 		int yStartZeichnenflaeche = (int)(yPos + yAbstand * 0.4) + yAbstand;
@@ -371,6 +438,45 @@ public class ParameterEingabePolynom {
 		});
 
 		// ***
+		// Untergrenze und Obergrenze des Integrals
+		if (Modus == 1) {
+			TF_Untergrenze.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
+					if (!TF_Untergrenze.hasFocus()) return;
+					eingabewerteEinlesen();
+					if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
+					if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
+				}
+			});
+			sl_Untergrenze.addChangeListener(new ChangeListener() {
+				public void stateChanged(ChangeEvent e) {
+					if (!sl_Untergrenze.hasFocus()) return;
+					Untergrenze_Wert = ((double) sl_Untergrenze.getValue() / Genauigkeit);
+					TF_Untergrenze.setText(df2.format(Untergrenze_Wert));
+					if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
+					if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
+				}
+			});
+			TF_Obergrenze.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
+					if (!TF_Obergrenze.hasFocus()) return;
+					eingabewerteEinlesen();
+					if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
+					if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
+				}
+			});
+			sl_Obergrenze.addChangeListener(new ChangeListener() {
+				public void stateChanged(ChangeEvent e) {
+					if (!sl_Obergrenze.hasFocus()) return;
+					Obergrenze_Wert = ((double) sl_Obergrenze.getValue() / Genauigkeit);
+					TF_Obergrenze.setText(df2.format(Obergrenze_Wert));
+					if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
+					if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
+				}
+			});
+		}
+
+		// ***
 		// Gradauswahl
 		// Gewaehlter Koeffizient muss auf 1 stehen und alle andere auf 0
 		CB_Grad.addItemListener(new ItemListener() {
@@ -447,9 +553,18 @@ public class ParameterEingabePolynom {
 		innerContent.add(TF_Koeffc_Wert);
 		innerContent.add(sl_Koeffc_Wert);
 		
+		if (Modus == 1) {
+			innerContent.add(LB_Untergrenze);
+			innerContent.add(TF_Untergrenze);
+			innerContent.add(sl_Untergrenze);
+			innerContent.add(LB_Obergrenze);
+			innerContent.add(TF_Obergrenze);
+			innerContent.add(sl_Obergrenze);
+		} else {
 		innerContent.add(LB_Abgriff);
 		innerContent.add(TF_Abgriff);
 		innerContent.add(sl_Abgriff);
+		}
 		innerContent.add(Logo);
 		
 	}
@@ -477,6 +592,14 @@ public class ParameterEingabePolynom {
 		innerContent.remove(LB_Abgriff);
 		innerContent.remove(TF_Abgriff);
 		innerContent.remove(sl_Abgriff);
+		if (Modus == 1) {
+			innerContent.remove(LB_Untergrenze);
+			innerContent.remove(TF_Untergrenze);
+			innerContent.remove(sl_Untergrenze);
+			innerContent.remove(LB_Obergrenze);
+			innerContent.remove(TF_Obergrenze);
+			innerContent.remove(sl_Obergrenze);
+		}
 		innerContent.remove(LB_Grad);
 		innerContent.remove(CB_Grad);
 		innerContent.remove(Logo);
@@ -506,6 +629,13 @@ public class ParameterEingabePolynom {
 		sl_Koeffe_Wert = null;
 
 		sl_Abgriff = null;
+
+		LB_Untergrenze = null;
+		LB_Obergrenze = null;
+		TF_Untergrenze = null;
+		TF_Obergrenze = null;
+		sl_Untergrenze = null;
+		sl_Obergrenze = null;
 
 		// Only the frame passed to addToFrame holds the panel. For any other frame nothing is
 		// removed from its content pane.
@@ -740,6 +870,31 @@ public class ParameterEingabePolynom {
 		// Here the bounds are inclusive, so 3.98 itself is kept. That matches the slider ends -398
 		// and 398.
 		sl_Abgriff.setValue((int)(Genauigkeit * Abgriff_Wert));
+
+		// Untergrenze und Obergrenze (nur im Integral), begrenzt wie der x-Wert
+		if (Modus == 1) {
+			Untergrenze_Wert = Double.parseDouble(TF_Untergrenze.getText().replace(',', '.'));
+			if (Untergrenze_Wert < -3.98) {
+				Untergrenze_Wert = -3.98;
+				TF_Untergrenze.setText("-3,98");
+			}
+			if (Untergrenze_Wert > 3.98) {
+				Untergrenze_Wert = 3.98;
+				TF_Untergrenze.setText("3,98");
+			}
+			sl_Untergrenze.setValue((int)(Genauigkeit * Untergrenze_Wert));
+
+			Obergrenze_Wert = Double.parseDouble(TF_Obergrenze.getText().replace(',', '.'));
+			if (Obergrenze_Wert < -3.98) {
+				Obergrenze_Wert = -3.98;
+				TF_Obergrenze.setText("-3,98");
+			}
+			if (Obergrenze_Wert > 3.98) {
+				Obergrenze_Wert = 3.98;
+				TF_Obergrenze.setText("3,98");
+			}
+			sl_Obergrenze.setValue((int)(Genauigkeit * Obergrenze_Wert));
+		}
 		
 	}
 

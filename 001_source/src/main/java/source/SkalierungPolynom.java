@@ -1,7 +1,7 @@
 package source;
 
 /**
- * Same layout as SkalierungLNFunk, for the polynomial a + b x + c x^2 + d x^3 from
+ * Same layout as SkalierungLNFunk, for the polynomial a + b x + c x^2 + d x^3 + e x^4 from
  * ParameterEingabePolynom.
  */
 public class SkalierungPolynom {	
@@ -28,6 +28,7 @@ public class SkalierungPolynom {
 	private double        Koeffb;
 	private double        Koeffc;
 	private double        Koeffd;
+	private double        Koeffe;
 	
 	private double        Offset_X;
 	private double        Offset_Y;
@@ -63,17 +64,44 @@ public class SkalierungPolynom {
 			Koeffb = parameterEingabeP.getKoeffb_Wert();
 			Koeffc = parameterEingabeP.getKoeffc_Wert();
 			Koeffd = parameterEingabeP.getKoeffd_Wert();
+			Koeffe = parameterEingabeP.getKoeffe_Wert();
+		} else if (parameterEingabeP.getModus() == 0) {
+			// In the Ableitung view Normaled stores the derivative b + 2c x + 3d x^2 + 4e x^3,
+			// one power lower than the entered polynomial; d and e count only from grade 3 and 4.
+			switch (parameterEingabeP.getGrad()) {
+				case 0 : {
+					Koeffa = parameterEingabeP.getKoeffb_Wert();
+					Koeffb = parameterEingabeP.getKoeffc_Wert() * 2;
+					Koeffc = 0.0;
+					Koeffd = 0.0;
+					break;
+				}
+				case 1 : {
+					Koeffa = parameterEingabeP.getKoeffb_Wert();
+					Koeffb = parameterEingabeP.getKoeffc_Wert() * 2;
+					Koeffc = parameterEingabeP.getKoeffd_Wert() * 3;
+					Koeffd = 0.0;
+					break;
+				}
+				case 2 : {
+					Koeffa = parameterEingabeP.getKoeffb_Wert();
+					Koeffb = parameterEingabeP.getKoeffc_Wert() * 2;
+					Koeffc = parameterEingabeP.getKoeffd_Wert() * 3;
+					Koeffd = parameterEingabeP.getKoeffe_Wert() * 4;
+					break;
+				}
+			}
 		} else {
 			// Normaled stores the antiderivative with a zero constant. Each coefficient is divided
 			// by its new power, and the getPoly*WertY methods multiply by one more wert. Example:
 			// a=2, b=4 gives Koeffb=2, so x=1 plots 2*1 + 2*1 = 4, the area under 2+4x from 0 to
-			// 1. Grad 0, 1 and 2 use the linear, quadratic and cubic terms. Any other Grad keeps
+			// 1. Grad 0, 1 and 2 use the quadratic, cubic and quartic terms. Any other Grad keeps
 			// the coefficients of the previous call.
 			switch (parameterEingabeP.getGrad()) {
 				case 0 : {
 					Koeffa = parameterEingabeP.getKoeffa_Wert();
 					Koeffb = parameterEingabeP.getKoeffb_Wert() / 2;
-					Koeffc = 0.0;
+					Koeffc = parameterEingabeP.getKoeffc_Wert() / 3;
 					Koeffd = 0.0;
 					break;
 				}
@@ -81,7 +109,7 @@ public class SkalierungPolynom {
 					Koeffa = parameterEingabeP.getKoeffa_Wert();
 					Koeffb = parameterEingabeP.getKoeffb_Wert() / 2;
 					Koeffc = parameterEingabeP.getKoeffc_Wert() / 3;
-					Koeffd = 0.0;
+					Koeffd = parameterEingabeP.getKoeffd_Wert() / 4;
 					break;
 				}
 				case 2 : {
@@ -89,6 +117,7 @@ public class SkalierungPolynom {
 					Koeffb = parameterEingabeP.getKoeffb_Wert() / 2;
 					Koeffc = parameterEingabeP.getKoeffc_Wert() / 3;
 					Koeffd = parameterEingabeP.getKoeffd_Wert() / 4;
+					Koeffe = parameterEingabeP.getKoeffe_Wert() / 5;
 					break;
 				}
 			}
@@ -281,7 +310,7 @@ public class SkalierungPolynom {
 	public double getPoly1WertY(double wert) {
 		double result;
 		
-        if (!isNormaled) {
+        if (!isNormaled || parameterEingabeP.getModus() == 0) {
 	        result = 1.0 * Offset_Y - (Koeffb * wert + Koeffa)* Skalierungs_Faktor_Y;
         } else {
         	result = 1.0 * Offset_Y - (Koeffb * wert * wert + Koeffa * wert) * Skalierungs_Faktor_Y;
@@ -296,7 +325,7 @@ public class SkalierungPolynom {
 	public double getPoly2WertY(double wert) {
 		double result;
 		
-        if (!isNormaled) {
+        if (!isNormaled || parameterEingabeP.getModus() == 0) {
 	        result = 1.0 * Offset_Y - (Koeffc * wert * wert + Koeffb * wert + Koeffa)* Skalierungs_Faktor_Y;
 	    } else {
 	    	result = 1.0 * Offset_Y - (Koeffc * wert * wert * wert + Koeffb * wert * wert + Koeffa * wert) * Skalierungs_Faktor_Y;
@@ -309,7 +338,7 @@ public class SkalierungPolynom {
 	public double getPoly3WertY(double wert) {
 		double result;
 		
-        if (!isNormaled) {
+        if (!isNormaled || parameterEingabeP.getModus() == 0) {
 	        result = 1.0 * Offset_Y - (Koeffd * wert * wert * wert + Koeffc * wert * wert + Koeffb * wert + Koeffa)* Skalierungs_Faktor_Y;
         } else {
         	result = 1.0 * Offset_Y - (Koeffd * wert * wert * wert * wert + Koeffc * wert * wert * wert + Koeffb * wert * wert + Koeffa * wert) * Skalierungs_Faktor_Y;
@@ -319,12 +348,29 @@ public class SkalierungPolynom {
         return result;
 	}
 	
-	// Steigung des Polynoms an der Stelle x
+	// Steigung des Polynoms an der Stelle x; d und e zaehlen erst ab Grad 3 bzw. 4
 	public double getSteigung(double x) {
-		return parameterEingabeP.getKoeffb_Wert() + 2 * parameterEingabeP.getKoeffc_Wert() * x
-				+ 3 * parameterEingabeP.getKoeffd_Wert() * x * x + 4 * parameterEingabeP.getKoeffe_Wert() * x * x * x;
+		double m = parameterEingabeP.getKoeffb_Wert() + 2 * parameterEingabeP.getKoeffc_Wert() * x;
+		if (parameterEingabeP.getGrad() > 0)
+			m += 3 * parameterEingabeP.getKoeffd_Wert() * x * x;
+		if (parameterEingabeP.getGrad() > 1)
+			m += 4 * parameterEingabeP.getKoeffe_Wert() * x * x * x;
+		return m;
 	}
 
+	public double getPoly4WertY(double wert) {
+		double result;
+		
+        if (!isNormaled || parameterEingabeP.getModus() == 0) {
+	        result = 1.0 * Offset_Y - (Koeffe * wert * wert * wert * wert + Koeffd * wert * wert * wert + Koeffc * wert * wert + Koeffb * wert + Koeffa)* Skalierungs_Faktor_Y;
+        } else {
+        	result = 1.0 * Offset_Y - (Koeffe * wert * wert * wert * wert * wert + Koeffd * wert * wert * wert * wert + Koeffc * wert * wert * wert + Koeffb * wert * wert + Koeffa * wert) * Skalierungs_Faktor_Y;
+        }
+        if (result < Rand) 
+        	result = -1;
+        return result;
+	}
+	
 	public double getRealYWert(double Y) {
 		return (Offset_Y - Y) / Skalierungs_Faktor_Y;
 	}

@@ -36,6 +36,11 @@ public class ZeichenbereichPolynom extends JPanel
 	// Formeln je Grad (0: Grad 2, 1: Grad 3, 2: Grad 4) und ihre Ableitungen
 	private static final String[] FORMEL = { "a + bx + cx²", "a + bx + cx² + dx³", "a + bx + cx² + dx³ + ex⁴" };
 	private static final String[] FORMELA = { "b + 2cx", "b + 2cx + 3dx²", "b + 2cx + 3dx² + 4ex³" };
+	// Stammfunktionen fuer das Integral
+	private static final String[] FORMELI = { "ax + bx²/2 + cx³/3", "ax + bx²/2 + cx³/3 + dx⁴/4",
+			"ax + bx²/2 + cx³/3 + dx⁴/4 + ex⁵/5" };
+	// Im Integral gezogene Grenze: -1 Untergrenze, 1 Obergrenze, 0 keine
+	private int Is_Bond;
 	double value;
 
 
@@ -46,9 +51,18 @@ public class ZeichenbereichPolynom extends JPanel
 		// Hands this panel to the parameter input so that side holds a reference to it.
 		this.parameterEingabeP.setZeichenbereich(this);
 		IsNormaled = IsNormalePicture;
+		// Im Integral werden die Grenzen gezogen, sonst der Abgriff
+		if (parameterEingabeP.getModus() == 1)
+		{
+			this.addMouseListener(new MyMouseListenerIntegral());
+			this.addMouseMotionListener(new MyMouseMotionListenerIntegral());
+		}
+		else
+		{
 		this.addMouseListener(new MyMouseListener());
 		// il listener per il drag&drop
 		this.addMouseMotionListener(new MyMouseMotionListener());
+		}
 		// The scaling gets the same view flag as this panel, so both agree on which variant is
 		// shown.
 		skalierung = new SkalierungPolynom(parameterEingabeP, IsNormaled, 0);
@@ -83,6 +97,11 @@ public class ZeichenbereichPolynom extends JPanel
 	// ________________________________________________________________________________________________________________________________
 	protected void paintComponent(Graphics g)
 	{
+		if (parameterEingabeP.getModus() == 1)
+		{
+			paintIntegral(g);
+			return;
+		}
 		Graphics2D g2D = (Graphics2D) g;
 
 		super.paintComponent(g);
@@ -300,14 +319,18 @@ public class ZeichenbereichPolynom extends JPanel
 		}
 	}
 
-	// Funktionswert in Pixeln nach dem gewaehlten Grad
+	// Funktionswert in Pixeln nach dem gewaehlten Grad; die Ableitung hat einen Grad weniger
 	private double getPolyWertY(double x)
 	{
-		switch (parameterEingabeP.getGrad())
+		int grad = parameterEingabeP.getGrad();
+		if (IsNormaled && parameterEingabeP.getModus() == 0)
+			grad--;
+		switch (grad)
 		{
-			case 0: return skalierung.getPoly1WertY(x);
-			case 1: return skalierung.getPoly2WertY(x);
-			default: return skalierung.getPoly3WertY(x);
+			case -1: return skalierung.getPoly1WertY(x);
+			case 0: return skalierung.getPoly2WertY(x);
+			case 1: return skalierung.getPoly3WertY(x);
+			default: return skalierung.getPoly4WertY(x);
 		}
 	}
 
@@ -372,7 +395,7 @@ public class ZeichenbereichPolynom extends JPanel
 			gr.drawString("x", skalierung.getWidth() - 2 * skalierung.getRand() + 5, 1 * skalierung.getPosXAchse() + 13);
 
 		if (IsNormaled)
-			gr.drawString("f'(x)", skalierung.getPosYAchse() - 28, skalierung.getRand() * 2);
+			gr.drawString(parameterEingabeP.getModus() == 1 ? "I(x)" : "f'(x)", skalierung.getPosYAchse() - 28, skalierung.getRand() * 2);
 		else
 			gr.drawString("f(x)", skalierung.getPosYAchse() - 28, skalierung.getRand() * 2);
 
@@ -607,6 +630,175 @@ public class ZeichenbereichPolynom extends JPanel
 				parameterEingabeP.setAbgriff(skalierung.getSkalXWert(RealXWert));
 			}
 
+		}
+	}
+	// ________________________________________________________________________________________________________________________
+	// ----- INTEGRAL: FLAECHE ZWISCHEN UNTER- UND OBERGRENZE, IM ZWEITEN BEREICH DIE INTEGRALFUNKTION ----
+	// ________________________________________________________________________________________________________________________
+	private void paintIntegral(Graphics g)
+	{
+		Graphics2D g2D = (Graphics2D) g;
+
+		super.paintComponent(g);
+
+		skalierung.Rechnen(this.getWidth(), this.getHeight());
+
+		// Wie bei den Geschwistern: die Flaeche liegt unter den Achsen, die Grenzen und Werte kommen
+		// nach der Kurve, die im zweiten Bereich den Versatz setzt.
+		PrintBackground(g);
+
+		PrintIntegral(g);
+
+		PrintAchsen(g);
+
+		PrintPolynomIntegral(g);
+
+		PrintGrenze(g, parameterEingabeP.getUntergrenze(), "a");
+
+		PrintGrenze(g, parameterEingabeP.getObergrenze(), "b");
+
+		PrintWerte(g);
+
+		g2D.setColor(Color.black);
+		g2D.drawString(IsNormaled ? "I(x) = F(x) - F(a),  F(x) = " + FORMELI[parameterEingabeP.getGrad()] : "f(x) = " + FORMEL[parameterEingabeP.getGrad()],
+				3 * skalierung.getRand() / 2, 3 * skalierung.getRand() / 2 + 10);
+	}
+
+	// Die Integralfunktion I(x) = F(x) - F(a) wird so verschoben, dass sie an der Untergrenze 0 ist.
+	private void PrintPolynomIntegral(Graphics gr)
+	{
+		if (IsNormaled)
+			skalierung.setOffset_Y(skalierung.getRealYWert(getPolyWertY(parameterEingabeP.getUntergrenze())) * skalierung.getSkalierungs_Faktor_Y());
+		PrintPolynom(gr);
+	}
+
+	// Flaeche zwischen Kurve und x-Achse von der Untergrenze bis zur Obergrenze, blau ueber und gruen
+	// unter der Achse
+	private void PrintIntegral(Graphics gr)
+	{
+		if (!IsNormaled)
+		{
+			for (double x_wert = parameterEingabeP.getUntergrenze(); x_wert < parameterEingabeP.getObergrenze(); x_wert += 0.3 / skalierung.getSkalierungs_Faktor_X())
+			{
+				int punkt_x = (int) skalierung.getPolyWertX(x_wert);
+				int punkt_y = (int) getPolyWertY(x_wert);
+				// Punkte ausserhalb des Bereichs fuellen bis zum Rand
+				if (punkt_y < skalierung.getRand())
+					punkt_y = skalierung.getRand();
+				if (punkt_y > skalierung.getHeight() - skalierung.getRand())
+					punkt_y = skalierung.getHeight() - skalierung.getRand();
+				gr.setColor(punkt_y > skalierung.getPosXAchse() ? Color.GREEN : Color.BLUE);
+				gr.drawLine(punkt_x, punkt_y, punkt_x, skalierung.getPosXAchse());
+			}
+		}
+	}
+
+	// Grauer Strich an einer Grenze; im zweiten Bereich ueber die ganze Hoehe mit dem Namen darunter
+	private void PrintGrenze(Graphics gr, double grenze, String name)
+	{
+		Graphics2D g2D = (Graphics2D) gr;
+		Stroke lineNormal = g2D.getStroke();
+		g2D.setColor(Color.GRAY);
+		int punkt_x = (int) skalierung.getPolyWertX(grenze);
+		int punkt_y = (int) getPolyWertY(grenze);
+		if (punkt_x > 2 * skalierung.getRand() && punkt_x < skalierung.getWidth() - 2 * skalierung.getRand())
+		{
+			g2D.setStroke(new BasicStroke(3, BasicStroke.CAP_ROUND, BasicStroke.JOIN_MITER));
+			if (!IsNormaled)
+				gr.drawLine(punkt_x, punkt_y < 0 ? skalierung.getRand() : punkt_y, punkt_x, skalierung.getPosXAchse() + skalierung.getHeight() / 2);
+			else
+			{
+				gr.drawLine(punkt_x, 0, punkt_x, skalierung.getHeight() - skalierung.getRand());
+				gr.drawString(name, punkt_x - 2, skalierung.getHeight() - 5);
+			}
+		}
+		g2D.setStroke(lineNormal);
+	}
+
+	// Im ersten Bereich f(b), im zweiten der Wert des Integrals I(b) von a bis b
+	private void PrintWerte(Graphics gr)
+	{
+		double obergrenze = parameterEingabeP.getObergrenze();
+		double untergrenze = parameterEingabeP.getUntergrenze();
+		gr.setColor(Color.GRAY);
+		gr.setFont(new Font("Arial", Font.BOLD, 12));
+		if (skalierung.getHeight() - 10 > getPolyWertY(obergrenze) && getPolyWertY(obergrenze) - 20 > skalierung.getRand())
+		{
+			if (IsNormaled)
+				gr.drawString("I(b) = " + Math.round((skalierung.getRealYWert(getPolyWertY(obergrenze)) - skalierung.getRealYWert(getPolyWertY(untergrenze))) * 100.0) / 100.0,
+						(int) skalierung.getPolyWertX(obergrenze) + 6, (int) getPolyWertY(obergrenze) - 5);
+			else
+				gr.drawString("" + Math.round(skalierung.getRealYWert(getPolyWertY(obergrenze)) * 100.0) / 100.0,
+						(int) skalierung.getPolyWertX(obergrenze) - 10, (int) getPolyWertY(obergrenze) - 5);
+		}
+	}
+
+	// ________________________________________________________________________________________________________________________
+	// ----- MOUSE IM INTEGRAL: UNTER- UND OBERGRENZE ZIEHEN ----------------------------------------
+	// ________________________________________________________________________________________________________________________
+	class MyMouseMotionListenerIntegral extends MouseMotionAdapter
+	{
+		public void mouseMoved(MouseEvent m)
+		{
+			if (!CanDrag)
+			{
+				skalierung.Rechnen(getWidth(), getHeight());
+				double RealXWert = skalierung.getRealXWert(m.getX());
+				if (Math.abs(RealXWert - parameterEingabeP.getUntergrenze()) <= Klick_Tolleranz
+						|| Math.abs(RealXWert - parameterEingabeP.getObergrenze()) <= Klick_Tolleranz)
+					setCursor(new Cursor(Cursor.W_RESIZE_CURSOR));
+				else
+					setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+			}
+		}
+
+		public void mouseDragged(MouseEvent m)
+		{
+			if (CanDrag)
+			{
+				skalierung.Rechnen(getWidth(), getHeight());
+				double RealXWert = skalierung.getRealXWert(m.getX());
+				if (Is_Bond == -1)
+					parameterEingabeP.setUntergrenze(RealXWert);
+				if (Is_Bond == 1)
+					parameterEingabeP.setObergrenze(RealXWert);
+			}
+		}
+	}
+
+	class MyMouseListenerIntegral extends MouseAdapter
+	{
+		public void mousePressed(MouseEvent m)
+		{
+			skalierung.Rechnen(getWidth(), getHeight());
+			double RealXWert = skalierung.getRealXWert(m.getX());
+			// Liegen beide Grenzen nahe beieinander, wird wie bei den Geschwistern die Obergrenze gezogen.
+			Is_Bond = 0;
+			if (Math.abs(RealXWert - parameterEingabeP.getUntergrenze()) <= Klick_Tolleranz)
+				Is_Bond = -1;
+			if (Math.abs(RealXWert - parameterEingabeP.getObergrenze()) <= Klick_Tolleranz)
+				Is_Bond = 1;
+			CanDrag = Is_Bond != 0;
+		}
+
+		public void mouseExited(MouseEvent m)
+		{
+			CanDrag = false;
+			setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+		}
+
+		public void mouseReleased(MouseEvent m)
+		{
+			if (CanDrag)
+			{
+				CanDrag = false;
+				skalierung.Rechnen(getWidth(), getHeight());
+				double RealXWert = skalierung.getRealXWert(m.getX());
+				if (Is_Bond == -1)
+					parameterEingabeP.setUntergrenze(RealXWert);
+				if (Is_Bond == 1)
+					parameterEingabeP.setObergrenze(RealXWert);
+			}
 		}
 	}
 }
