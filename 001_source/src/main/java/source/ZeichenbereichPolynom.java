@@ -668,7 +668,12 @@ public class ZeichenbereichPolynom extends JPanel
 	private void PrintPolynomIntegral(Graphics gr)
 	{
 		if (IsNormaled)
+		{
+			// Erst weit nach unten, damit der Wert an der Untergrenze nicht als -1 (ueber dem Rand)
+			// zurueckkommt, dann um F(a) verschieben.
+			skalierung.setOffset_Y(1000000);
 			skalierung.setOffset_Y(skalierung.getRealYWert(getPolyWertY(parameterEingabeP.getUntergrenze())) * skalierung.getSkalierungs_Faktor_Y());
+		}
 		PrintPolynom(gr);
 	}
 
