@@ -174,10 +174,10 @@ public class  SkalierungEFunk
 		return Offset_Y;
 	}
 
-	public double setOffset_Y(double Abgriff)
+	public double setOffset_Y(double Verschiebung)
 	{
 		// Shifts the base position from Rechnen; the next Rechnen call resets Offset_Y.
-		Offset_Y = (int) (Height / 2 + Rand / 2 + Abgriff);
+		Offset_Y = (int) (Height / 2 + Rand / 2 + Verschiebung);
 		return Offset_Y;
 	}
 
