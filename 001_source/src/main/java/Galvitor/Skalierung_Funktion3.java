@@ -211,8 +211,8 @@ public class Skalierung_Funktion3 {
 		return(((double)Bildschirm_X_Wert - Offset_X) / Skalierungs_Faktor_X - this.Achsen_Verschiebung_X);
 	}
 	public double getWertY(double Abstand_X){
-		// Unlike getSinusWertY, this adds to Offset_Y and never returns −1.
-		return(Offset_Y + (VariableB * Abstand_X * Abstand_X * Abstand_X + VariableC * Abstand_X) * Skalierungs_Faktor_Y);
+		// Unlike getSinusWertY, this never returns −1.
+		return(Offset_Y - (VariableB * Abstand_X * Abstand_X * Abstand_X + VariableC * Abstand_X) * Skalierungs_Faktor_Y);
 	}
 	public double getWertX(double Abstand_Y){
 		return(Offset_X + VariableA * Abstand_Y * Abstand_Y * Skalierungs_Faktor_X);

@@ -85,6 +85,7 @@ public class Toolbar{
 		toolBar.add(BT_Funktion1);
 		toolBar.add(BT_Funktion2);
 		toolBar.add(BT_Funktion3);
+		toolBar.add(BT_close);
 	}
 	
 	/**

@@ -1,0 +1,352 @@
+package Galvitor;
+
+import static Galvitor.TestHilfe.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.text.DecimalFormat;
+
+import javax.swing.JButton;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JSlider;
+import javax.swing.JTextField;
+import javax.swing.JToolBar;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Programm 5, Kurven in Parameterform: Start als Programm und als Applet, dann jede Aufgabe des
+ * Fensters, so wie ein Benutzer sie auslöst.
+ */
+class ParameterTest {
+
+	private static final String[] MENUE = { "x= a cos (bt) | y= sin (ct)", "x= at\u00b2 | y= b cos (ct+d)",
+			"x= at\u00b2 | y= ct\u00b3 + dt " };
+
+	private static final Class<?>[] ZEICHENBEREICHE = { Zeichenbereich_Funktion1.class, Zeichenbereich_Funktion2.class,
+			Zeichenbereich_Funktion3.class };
+
+	private Object altesFenster;
+
+	@BeforeEach
+	void bekannterZustand() throws Exception {
+		// Wie nach dem Laden der Klasse: ein Start über main1 ist ein Applet.
+		setzeStatisch(Parameter.class, "IsApplet", true);
+		setzeStatisch(Parameter.class, "applet", null);
+		setzeStatisch(Parameter.class, "toolbar", null);
+		setzeStatisch(Parameter.class, "Menuleiste", null);
+		altesFenster = statisch(Parameter.class, "Hauptfenster");
+	}
+
+	@AfterEach
+	void aufraeumen() throws Exception {
+		alleFensterSchliessen();
+	}
+
+	private JFrame hauptfenster() throws Exception {
+		warte(() -> {
+			Object f = statisch(Parameter.class, "Hauptfenster");
+			return f != altesFenster && ((JFrame) f).isShowing() && flaeche((JFrame) f, true).getHeight() > 0;
+		});
+		return (JFrame) statisch(Parameter.class, "Hauptfenster");
+	}
+
+	private JFrame alsProgramm() throws Exception {
+		Parameter.main(new String[0]);
+		return hauptfenster();
+	}
+
+	private JFrame alsApplet() throws Exception {
+		StartApplet applet = new StartApplet();
+		applet.setStub(new AppletUmgebung(StartApplet.class));
+		aufEdt(() -> {
+			applet.init();
+			applet.start();
+		});
+		JButton start = eins(applet.getContentPane(), JButton.class, b -> b.getText().startsWith("Applet starten"));
+		aufEdt(start::doClick);
+		return hauptfenster();
+	}
+
+	private static JButton knopf(JFrame f, String tooltip) {
+		return eins(f, JButton.class, b -> tooltip.equals(b.getToolTipText()));
+	}
+
+	/** Die untere Zeichenfläche (Kurve) oder die obere (x und y über t) der gezeigten Funktion. */
+	private static JPanel flaeche(JFrame f, boolean kurve) throws Exception {
+		for (JPanel z : alle(f, JPanel.class)) {
+			if (z.getClass().getSimpleName().startsWith("Zeichenbereich") && (Boolean) feld(z, "IsNormaled") == kurve) {
+				return z;
+			}
+		}
+		throw new AssertionError("keine Zeichenfläche");
+	}
+
+	private static void pruefeFunktion(JFrame f, int nr) throws Exception {
+		aufEdt(() -> {
+			for (int i = 0; i < 3; i++) {
+				Class<?> typ = ZEICHENBEREICHE[i];
+				assertEquals(i == nr ? 2 : 0, alle(f, JPanel.class).stream().filter(p -> p.getClass() == typ).count());
+				assertSame(i == nr ? Parameter.getsymbolPressedLogo(i) : Parameter.getsymbolUnPressedLogo(i),
+						knopf(f, "Funktion " + (i + 1)).getIcon());
+				assertEquals(i == nr, ((JCheckBoxMenuItem) menuePunkt(f, MENUE[i])).getState());
+			}
+		});
+	}
+
+	private static JTextField textfeld(JFrame f, String label) throws Exception {
+		return wert(() -> unter(label(f, label), JTextField.class));
+	}
+
+	private static JSlider regler(JFrame f, String label) throws Exception {
+		return wert(() -> unter(label(f, label), JSlider.class));
+	}
+
+	private static ParameterEingabe_Funktion1 eingabe1(JFrame f) throws Exception {
+		return (ParameterEingabe_Funktion1) feld(flaeche(f, true), "parameterEingabeS");
+	}
+
+	private static Window infoDialog() {
+		for (Window w : Window.getWindows()) {
+			if (w instanceof JDialog && "Info".equals(((JDialog) w).getTitle()) && w.isShowing()) {
+				return w;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	void startAlsProgrammOeffnetFensterMitBedienelementen() throws Exception {
+		JFrame f = alsProgramm();
+		aufEdt(() -> {
+			assertEquals("Parameterdarstellung von Kurven", f.getTitle());
+			assertEquals(JFrame.EXIT_ON_CLOSE, f.getDefaultCloseOperation());
+			assertEquals(3, f.getJMenuBar().getMenuCount());
+			assertEquals(4, eins(f, JToolBar.class, t -> true).getComponentCount());
+			for (String text : new String[] { "Amplitude a:", "Kreisfrequenz b:", "Amplitude c:", "Kreisfrequenz d:", "t-Wert:" }) {
+				assertTrue(unter(label(f, text), JTextField.class).isShowing());
+				assertTrue(unter(label(f, text), JSlider.class).isShowing());
+			}
+		});
+		pruefeFunktion(f, 0);
+	}
+
+	@Test
+	void startAlsAppletOeffnetFensterUeberStartknopf() throws Exception {
+		JFrame f = alsApplet();
+		aufEdt(() -> {
+			assertEquals("Parameterdarstellung von Kurven", f.getTitle());
+			assertEquals(JFrame.HIDE_ON_CLOSE, f.getDefaultCloseOperation());
+			assertTrue(unter(label(f, "t-Wert:"), JTextField.class).isShowing());
+		});
+		pruefeFunktion(f, 0);
+	}
+
+	@Test
+	void funktionenPerToolbarMitSymbolUndHaekchen() throws Exception {
+		JFrame f = alsProgramm();
+		for (int nr : new int[] { 1, 2, 0 }) {
+			aufEdt(knopf(f, "Funktion " + (nr + 1))::doClick);
+			pruefeFunktion(f, nr);
+		}
+	}
+
+	@Test
+	void funktionenPerMenueUndStrgZiffer() throws Exception {
+		JFrame f = alsProgramm();
+		aufEdt(menuePunkt(f, MENUE[2])::doClick);
+		pruefeFunktion(f, 2);
+		for (int nr : new int[] { 1, 0 }) {
+			aufEdt(() -> {
+				JComponent ziel = alle(f, JTextField.class).get(0);
+				ziel.dispatchEvent(new KeyEvent(ziel, KeyEvent.KEY_PRESSED, System.currentTimeMillis(),
+						InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_1 + nr, KeyEvent.CHAR_UNDEFINED));
+			});
+			pruefeFunktion(f, nr);
+		}
+	}
+
+	@Test
+	void parameterfelderNehmenKommaUndPunktUndBegrenzen() throws Exception {
+		JFrame f = alsProgramm();
+		JTextField a = textfeld(f, "Amplitude a:");
+		JSlider reglerA = regler(f, "Amplitude a:");
+		eingeben(a, "1,5");
+		assertEquals(1.5, eingabe1(f).getAmplitude_Wert());
+		assertEquals(150, (int) wert(reglerA::getValue));
+		eingeben(a, "0.25");
+		assertEquals(0.25, eingabe1(f).getAmplitude_Wert());
+		eingeben(a, "7");
+		assertEquals(2.5, eingabe1(f).getAmplitude_Wert());
+		assertEquals("2.50", wert(a::getText));
+		assertEquals(250, (int) wert(reglerA::getValue));
+		eingeben(textfeld(f, "Kreisfrequenz d:"), "-9");
+		assertEquals(-5.0, eingabe1(f).getPhasenwinkel_Wert());
+		assertEquals("-5.00", wert(textfeld(f, "Kreisfrequenz d:")::getText));
+	}
+
+	@Test
+	void schiebereglerSetzenWertUndFeld() throws Exception {
+		JFrame f = alsProgramm();
+		JSlider b = regler(f, "Kreisfrequenz b:");
+		fokus(b);
+		aufEdt(() -> b.setValue(-325));
+		assertEquals(-3.25, eingabe1(f).getKreisfrequenz_Wert());
+		assertEquals(new DecimalFormat("0.00").format(-3.25), wert(textfeld(f, "Kreisfrequenz b:")::getText));
+	}
+
+	@Test
+	void tWertPerFeldUndSchieberegler() throws Exception {
+		JFrame f = alsProgramm();
+		JTextField t = textfeld(f, "t-Wert:");
+		JSlider reglerT = regler(f, "t-Wert:");
+		eingeben(t, "2,5");
+		assertEquals(2.5, eingabe1(f).getAbgriff());
+		assertEquals(250, (int) wert(reglerT::getValue));
+		eingeben(t, "5");
+		assertEquals(3.9, eingabe1(f).getAbgriff());
+		assertEquals("3.90", wert(t::getText));
+		fokus(reglerT);
+		aufEdt(() -> reglerT.setValue(-120));
+		assertEquals(-1.2, eingabe1(f).getAbgriff());
+		assertEquals(new DecimalFormat("0.00").format(-1.2), wert(t::getText));
+	}
+
+	@Test
+	void tMarkerLaesstSichZiehen() throws Exception {
+		JFrame f = alsProgramm();
+		JPanel oben = flaeche(f, false);
+		Skalierung_Funktion1 sk = (Skalierung_Funktion1) feld(oben, "skalierung");
+		int[] x = wert(() -> {
+			sk.Rechnen(oben.getWidth(), oben.getHeight());
+			int x0 = (int) sk.getSinusWertX(eingabe1(f).getAbgriff());
+			return new int[] { x0, x0 + 90 };
+		});
+		aufEdt(() -> {
+			long jetzt = System.currentTimeMillis();
+			oben.dispatchEvent(new MouseEvent(oben, MouseEvent.MOUSE_PRESSED, jetzt, InputEvent.BUTTON1_DOWN_MASK, x[0], 60, 1, false, MouseEvent.BUTTON1));
+			oben.dispatchEvent(new MouseEvent(oben, MouseEvent.MOUSE_DRAGGED, jetzt, InputEvent.BUTTON1_DOWN_MASK, x[0] + 40, 60, 0, false, MouseEvent.NOBUTTON));
+			oben.dispatchEvent(new MouseEvent(oben, MouseEvent.MOUSE_RELEASED, jetzt, 0, x[1], 60, 1, false, MouseEvent.BUTTON1));
+		});
+		double t = wert(() -> sk.getRealXWert(x[1]));
+		assertEquals(t, eingabe1(f).getAbgriff(), 1e-9);
+		assertEquals(new DecimalFormat("0.00").format(t), wert(textfeld(f, "t-Wert:")::getText));
+		BufferedImage bild = bild(oben);
+		int xm = wert(() -> (int) sk.getSinusWertX(t));
+		assertTrue(farbe(bild, xm, 36, Color.ORANGE), "Marker an der neuen Stelle");
+	}
+
+	@Test
+	void plotVonXUndYUeberT() throws Exception {
+		JFrame f = alsProgramm();
+		JPanel oben = flaeche(f, false);
+		Skalierung_Funktion1 sk = (Skalierung_Funktion1) feld(oben, "skalierung");
+		BufferedImage bild = bild(oben);
+		aufEdt(() -> {
+			// Nahe t = -3: x = 2 cos t, y = 2 sin 2t
+			double t = -3;
+			assertEquals(sk.getPosXAchse() - 2 * Math.cos(t) * sk.getSkalierungs_Faktor_Y(), sk.getCosinusWertY(t), 1e-9);
+			assertEquals(sk.getPosXAchse() - 2 * Math.sin(2 * t) * sk.getSkalierungs_Faktor_Y(), sk.getSinusWertY(t), 1e-9);
+			assertTrue(farbeNahe(bild, (int) sk.getCosinusWertX(t), (int) sk.getCosinusWertY(t), Color.BLUE));
+			assertTrue(farbeNahe(bild, (int) sk.getSinusWertX(t), (int) sk.getSinusWertY(t), Color.RED));
+			Font schrift = new Font("Arial", Font.PLAIN, 13);
+			assertTrue(zeigtText(bild, oben, schrift, "x = a cos (bt)", 30, 40, Color.BLUE));
+			assertTrue(zeigtText(bild, oben, schrift, "y = c sin (dt)", 30, 60, Color.RED));
+		});
+	}
+
+	@Test
+	void kurvenplotMitWertenAmPunkt() throws Exception {
+		JFrame f = alsProgramm();
+		JPanel unten = flaeche(f, true);
+		Skalierung_Funktion1 sk = (Skalierung_Funktion1) feld(unten, "skalierung");
+		BufferedImage bild = bild(unten);
+		aufEdt(() -> {
+			// t = 1: x = 2 cos 1 = 1.08, y = 2 sin 2 = 1.82
+			int x = (int) (sk.getPosYAchse() + 2 * Math.cos(1) * sk.getSkalierungs_Faktor_X());
+			int y = (int) (sk.getPosXAchse() - 2 * Math.sin(2) * sk.getSkalierungs_Faktor_Y());
+			Font schrift = new Font("Arial", Font.BOLD, 12);
+			assertTrue(zeigtText(bild, unten, schrift, "1.08", x + 10, sk.getPosXAchse() - 2, Color.BLUE));
+			assertTrue(zeigtText(bild, unten, schrift, "1.82", x + 2, y - 2, Color.RED));
+			double s = 0.4;
+			assertTrue(farbeNahe(bild, (int) sk.getWertX(s), (int) sk.getWertY(s), Color.GREEN));
+			assertTrue(zeigtText(bild, unten, new Font("Arial", Font.PLAIN, 13), "Kurve in Parameterdarstellung", 30, 40, Color.BLACK));
+		});
+	}
+
+	@Test
+	void kurvenpunktDerFunktion3OhneSpiegelung() throws Exception {
+		// y = bt³ + ct wird nach oben gezeichnet; die Prüfung, ob der Punkt im Bild liegt, muss
+		// denselben Punkt meinen, sonst fehlt nahe dem oberen Rand der Wert am Punkt.
+		JFrame f = alsProgramm();
+		aufEdt(knopf(f, "Funktion 3")::doClick);
+		warte(() -> flaeche(f, true).getHeight() > 0);
+		JPanel unten = flaeche(f, true);
+		Skalierung_Funktion3 sk = (Skalierung_Funktion3) feld(unten, "skalierung");
+		double t = wert(() -> {
+			sk.Rechnen(unten.getWidth(), unten.getHeight());
+			// t, dessen Punkt 10 Pixel unter dem oberen Rand der weißen Fläche liegt (a = 1, b = 1, c = -1)
+			double ziel = (sk.getPosXAchse() - sk.getRand() - 10) / sk.getSkalierungs_Faktor_Y();
+			double lo = 1, hi = 3.9;
+			while (hi - lo > 1e-6) {
+				double m = (lo + hi) / 2;
+				if (m * m * m - m < ziel) lo = m; else hi = m;
+			}
+			return Math.round(lo * 100) / 100.0;
+		});
+		eingeben(textfeld(f, "t-Wert:"), Double.toString(t));
+		BufferedImage bild = bild(unten);
+		aufEdt(() -> {
+			double y1 = t * t * t - t;
+			int x = (int) (sk.getPosYAchse() + t * t * sk.getSkalierungs_Faktor_X());
+			int y = (int) (sk.getPosXAchse() - y1 * sk.getSkalierungs_Faktor_Y());
+			assertTrue(zeigtText(bild, unten, new Font("Arial", Font.BOLD, 12), "" + Math.round(y1 * 100.0) / 100.0, x + 2, y - 2, Color.RED));
+			assertEquals(sk.getPosXAchse() - y1 * sk.getSkalierungs_Faktor_Y(), sk.getWertY(t), 1e-9);
+		});
+	}
+
+	@Test
+	void beendenAlsProgrammEndetEs() throws Exception {
+		JFrame f = alsProgramm();
+		assertEquals(0, exitStatus(() -> aufEdt(menuePunkt(f, "Beenden")::doClick)));
+		assertEquals(0, exitStatus(() -> aufEdt(knopf(f, "Close")::doClick)));
+	}
+
+	@Test
+	void beendenAlsAppletVerstecktDasFenster() throws Exception {
+		JFrame f = alsApplet();
+		aufEdt(menuePunkt(f, "Beenden")::doClick);
+		assertFalse(wert(f::isVisible));
+		aufEdt(() -> f.setVisible(true));
+		aufEdt(knopf(f, "Close")::doClick);
+		assertFalse(wert(f::isVisible));
+	}
+
+	@Test
+	void ueberDiesesAppletZeigtUndSchliesstDenInfodialog() throws Exception {
+		JFrame f = alsProgramm();
+		aufEdt(menuePunkt(f, "\u00dcber dieses Applet")::doClick);
+		warte(() -> infoDialog() != null);
+		Window info = wert(ParameterTest::infoDialog);
+		aufEdt(() -> {
+			label(info, " Parameterdarstellung von Funktionen");
+			eins(info, JButton.class, b -> "Schließen".equals(b.getText())).doClick();
+		});
+		assertFalse(wert(info::isVisible));
+	}
+}
