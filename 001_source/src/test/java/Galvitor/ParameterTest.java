@@ -290,6 +290,24 @@ class ParameterTest {
 	}
 
 	@Test
+	void kurvenplotDerFunktion2NachFormel() throws Exception {
+		JFrame f = alsProgramm();
+		aufEdt(knopf(f, "Funktion 2")::doClick);
+		warte(() -> flaeche(f, true).getHeight() > 0);
+		JPanel unten = flaeche(f, true);
+		Skalierung_Funktion2 sk = (Skalierung_Funktion2) feld(unten, "skalierung");
+		BufferedImage bild = bild(unten);
+		aufEdt(() -> {
+			// t = 1, a = 1, b = 2, c = 2, d = 0: x = at² = 1, y = b sin(ct + d) = 1.82
+			int x = (int) (sk.getPosYAchse() + 1 * sk.getSkalierungs_Faktor_X());
+			int y = (int) (sk.getPosXAchse() - 2 * Math.sin(2) * sk.getSkalierungs_Faktor_Y());
+			Font schrift = new Font("Arial", Font.BOLD, 12);
+			assertTrue(zeigtText(bild, unten, schrift, "1.0", x + 10, sk.getPosXAchse() - 2, Color.BLUE));
+			assertTrue(zeigtText(bild, unten, schrift, "1.82", x + 2, y - 2, Color.RED));
+		});
+	}
+
+	@Test
 	void kurvenpunktDerFunktion3OhneSpiegelung() throws Exception {
 		// y = bt³ + ct wird nach oben gezeichnet; die Prüfung, ob der Punkt im Bild liegt, muss
 		// denselben Punkt meinen, sonst fehlt nahe dem oberen Rand der Wert am Punkt.
