@@ -162,12 +162,13 @@ public class Polarkoordinaten
         	Hauptfenster.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);   // Applet darf natürlich nicht geschlossen werden!
     	}
     	
+		// *** Das Menü erzeugen
+    	// Before the toolbar, so that addToFrame ticks its first function in this menu.
+    	fenstermenue = new Fenstermenue(Hauptfenster,IsApplet, applet);
+
     	// *** Die Toolbar erzeugen
 		toolbar = new ToolBar(Hauptfenster,IsApplet);
 		toolbar.addToFrame();
-
-		// *** Das Menü erzeugen
-    	fenstermenue = new Fenstermenue(Hauptfenster,IsApplet, applet);
         
         Hauptfenster.setSize(groesseHauptfenster_X,622);
         Hauptfenster.setMinimumSize(new Dimension(580,485));

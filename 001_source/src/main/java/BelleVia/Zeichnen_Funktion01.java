@@ -57,6 +57,10 @@ public class Zeichnen_Funktion01 extends JPanel {
 		parameterEingabe.setZeichenbereich(this);
 		this.IsNormaled = IsNormaled;
 		skalierung = new Skalierung_Funktion01 (parameterEingabe, this.IsNormaled);
+		if (this.IsNormaled == false){
+			addMouseListener(new MyMouseListener());
+			addMouseMotionListener(new MyMouseMotionListener());
+		}
 	}
 
 	/**
@@ -82,8 +86,6 @@ public class Zeichnen_Funktion01 extends JPanel {
 		if (IsNormaled == false){
 			PrintFunktion01 (g);
 			AchsePol (g);
-			addMouseListener(new MyMouseListener());
-			addMouseMotionListener(new MyMouseMotionListener());
 		}
 		else {
 			PrintFunktion02 (g);

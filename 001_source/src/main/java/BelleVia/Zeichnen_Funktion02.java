@@ -56,6 +56,10 @@ public class Zeichnen_Funktion02 extends JPanel {
 		parameterEingabe.setZeichenbereich(this);
 		this.IsNormaled = normaledInsteadofPolar;
 		skalierung = new Skalierung_Funktion02(parameterEingabe, IsNormaled);
+		if (!IsNormaled) {
+			addMouseListener(new MyMouseListener());
+			addMouseMotionListener(new MyMouseMotionListener());
+		}
 	}
 
 	/**
@@ -80,8 +84,6 @@ public class Zeichnen_Funktion02 extends JPanel {
 		if (!IsNormaled) {
 			PrintFunktion01(g);
 			AchsePol(g);
-			addMouseListener(new MyMouseListener());
-			addMouseMotionListener(new MyMouseMotionListener());
 		} else {
 			PrintFunktion02(g);
 			AchseKar(g);

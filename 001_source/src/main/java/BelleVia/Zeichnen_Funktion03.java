@@ -60,6 +60,11 @@ public class Zeichnen_Funktion03 extends JPanel {
 		parameterEingabe.setZeichenbereich(this);
 		IsNormaled = Normale;
 		skalierung = new Skalierung_Funktion03(parameterEingabe, IsNormaled);
+		if(!IsNormaled)
+		{
+			addMouseListener(new MyMouseListener());
+			addMouseMotionListener(new MyMouseMotionListener());
+		}
 	}
 
 	/**
@@ -90,8 +95,6 @@ public class Zeichnen_Funktion03 extends JPanel {
 		{
 			PrintFunktion01(g);
 			AchsePol(g);
-			addMouseListener(new MyMouseListener());
-			addMouseMotionListener(new MyMouseMotionListener());
 		}
 		else
 		{
