@@ -225,7 +225,7 @@ public class Eingabe_Funktion01 extends JPanel {
 					 TF_Par_D.setText(Texteingabe);
 				 }
 				 else {
-					 String Texteingabe = df2.format(Par_D_Wert / 57.27923627684964);
+					 String Texteingabe = df2.format(Par_D_Wert / (180 / Math.PI));
 					 TF_Par_D.setText(Texteingabe);
 				 }
 				 if (Zeichenbereich1 != null){
@@ -293,7 +293,7 @@ public class Eingabe_Funktion01 extends JPanel {
 			}
 		 });
 		 
-		 // When selected, the same slider values are shown divided by 57.27923627684964 with two
+		 // When selected, the same slider values are shown divided by 180/π with two
 		 // decimals. Neither the stored values nor the sliders change.
 		 CB_Winkelmaß.addItemListener(new ItemListener() {
 
@@ -303,11 +303,11 @@ public class Eingabe_Funktion01 extends JPanel {
 				 if (ItemEvent.SELECTED == e.getStateChange( ))
 				 {
 					 Winkel_Wert = (sl_Winkel.getValue() / Genauigkeit);
-					 String Texteingabe = df2.format(Winkel_Wert / 57.27923627684964);
+					 String Texteingabe = df2.format(Winkel_Wert / (180 / Math.PI));
 					 TF_Winkel.setText(Texteingabe);
 					 
 					 Par_D_Wert = (sl_Par_D.getValue() / Genauigkeit);
-					 Texteingabe = df2.format(Par_D_Wert / 57.27923627684964);
+					 Texteingabe = df2.format(Par_D_Wert / (180 / Math.PI));
 					 TF_Par_D.setText(Texteingabe); 
 					 if (Zeichenbereich1 != null){
 						 Zeichenbereich1.Dorepaint();
@@ -347,7 +347,7 @@ public class Eingabe_Funktion01 extends JPanel {
 					 TF_Winkel.setText(Texteingabe);
 				 }
 				 else {
-					 String Texteingabe = df2.format(Winkel_Wert / 57.27923627684964);
+					 String Texteingabe = df2.format(Winkel_Wert / (180 / Math.PI));
 					 TF_Winkel.setText(Texteingabe);
 				 }
 				 if (Zeichenbereich1 != null){
@@ -482,7 +482,7 @@ public class Eingabe_Funktion01 extends JPanel {
 			TF_Winkel.setText(s);
 		}
 		else {
-			String s = df2.format(Winkel_Wert / 57.27923627684964);
+			String s = df2.format(Winkel_Wert / (180 / Math.PI));
 			TF_Winkel.setText(s);
 		}
 		if (Zeichenbereich1 != null){
@@ -526,7 +526,7 @@ public class Eingabe_Funktion01 extends JPanel {
 	}
 	
 	/**
-	 * True means radian display: angle texts are shown as value / 57.27923627684964.
+	 * True means radian display: angle texts are shown as value / (180/π).
 	 */
 	public boolean getWinkeloderBogenmaß() {
 		return CB_Winkelmaß.getState();
@@ -603,10 +603,10 @@ public class Eingabe_Funktion01 extends JPanel {
 		}
 		
 		else {
-			// In radian display the typed value is multiplied by 57.27923627684964, so Par_D_Wert
+			// In radian display the typed value is multiplied by 180/π, so Par_D_Wert
 			// and the slider always hold the degree-style value. For example, typing 1,00 stores
-			// about 57.28, and the slider gets 5727.
-			Par_D_Wert = Double.parseDouble(TF_Par_D.getText().replace(',','.')) * 57.27923627684964;
+			// about 57.30, and the slider gets 5729.
+			Par_D_Wert = Double.parseDouble(TF_Par_D.getText().replace(',','.')) * (180 / Math.PI);
 			
 			sl_Par_D.setValue((int) (Genauigkeit * Par_D_Wert));
 					
@@ -617,7 +617,7 @@ public class Eingabe_Funktion01 extends JPanel {
 				
 			if (Par_D_Wert > 180.0) {
 				Par_D_Wert = 180;
-				// 180 / 57.27923627684964 is about 3.14, so the text shows the upper limit in the
+				// 180 / (180/π) is about 3.14, so the text shows the upper limit in the
 				// radian display.
 				TF_Par_D.setText("3,14");
 			}
@@ -644,7 +644,7 @@ public class Eingabe_Funktion01 extends JPanel {
 			sl_Winkel.setValue((int) (Genauigkeit * Winkel_Wert));
 		}
 		else {
-			Winkel_Wert = Double.parseDouble(TF_Winkel.getText().replace(',','.')) * 57.27923627684964;
+			Winkel_Wert = Double.parseDouble(TF_Winkel.getText().replace(',','.')) * (180 / Math.PI);
 			
 			sl_Winkel.setValue((int) (Genauigkeit * Winkel_Wert));
 			
@@ -655,7 +655,7 @@ public class Eingabe_Funktion01 extends JPanel {
 			
 			if (Winkel_Wert > 720.0) {
 				Winkel_Wert = 720;
-				// 720 / 57.27923627684964 is about 12.57, the radian-display form of the 720 cap.
+				// 720 / (180/π) is about 12.57, the radian-display form of the 720 cap.
 				TF_Winkel.setText("12.57");
 			}
 			sl_Winkel.setValue((int) (Genauigkeit * Winkel_Wert));

@@ -187,7 +187,7 @@ public class Eingabe_Funktion02 extends JPanel {
 	        		TF_Par_C.setText(DF);
 	        	}else{
 	        		// Umrechnung Grad -> Radiant
-	        		String DF=df2.format(Par_C_Wert/57.27923627684964);
+	        		String DF=df2.format(Par_C_Wert/(180 / Math.PI));
 	        		TF_Par_C.setText(DF);
 	        	}
 	        	if(Zeichenbereich1!=null)Zeichenbereich1.Dorepaint();
@@ -222,11 +222,11 @@ public class Eingabe_Funktion02 extends JPanel {
 				System.out.println("winkel = "+arg1.getStateChange());
 				if(1==arg1.getStateChange()){
 					Winkel_Wert = (double) (sl_Winkel.getValue()/Genauigkeit);
-					String DF1=df2.format(Winkel_Wert/57.27923627684964);
+					String DF1=df2.format(Winkel_Wert/(180 / Math.PI));
 					TF_Winkel.setText(DF1);
 					
 					Par_C_Wert = (double)(sl_Par_C.getValue()/Genauigkeit);
-					String DF2=df2.format(Par_C_Wert/57.27923627684964);
+					String DF2=df2.format(Par_C_Wert/(180 / Math.PI));
 					TF_Par_C.setText(DF2);
 					
 					if(Zeichenbereich1!=null)Zeichenbereich1.Dorepaint();
@@ -256,7 +256,7 @@ public class Eingabe_Funktion02 extends JPanel {
 	        		String DF=df1.format(Winkel_Wert);
 	        		TF_Winkel.setText(DF);
 	        	}else{
-	        		String DF=df2.format(Winkel_Wert/57.27923627684964);
+	        		String DF=df2.format(Winkel_Wert/(180 / Math.PI));
 	        		TF_Winkel.setText(DF);
 	        	}
 	        	if(Zeichenbereich1!=null)Zeichenbereich1.Dorepaint();
@@ -362,7 +362,7 @@ public class Eingabe_Funktion02 extends JPanel {
         	String DF=df1.format(Winkel_Wert);
         	TF_Winkel.setText(DF);
         }else{
-        	String DF=df2.format(Winkel_Wert/57.27923627684964);
+        	String DF=df2.format(Winkel_Wert/(180 / Math.PI));
         	TF_Winkel.setText(DF);
         }
         if(Zeichenbereich1!=null)Zeichenbereich1.Dorepaint();
@@ -448,7 +448,7 @@ public class Eingabe_Funktion02 extends JPanel {
         }else{
           // Par_C_Wert and Winkel_Wert are always kept in degrees. In radian mode the input is
           // converted first, so the 0..180 clamp applies in degrees and the cap is shown as 3,14.
-          Par_C_Wert=Double.parseDouble(TF_Par_C.getText().replace(',','.'))*57.27923627684964;
+          Par_C_Wert=Double.parseDouble(TF_Par_C.getText().replace(',','.'))*(180 / Math.PI);
           sl_Par_C.setValue((int)(Genauigkeit*Par_C_Wert));
           if(Par_C_Wert<=0) {
         	  Par_C_Wert=0;
@@ -474,7 +474,7 @@ public class Eingabe_Funktion02 extends JPanel {
         	}   	     	 
         	sl_Winkel.setValue((int)(Genauigkeit*Winkel_Wert));     	 
         }else{
-        	 Winkel_Wert = Double.parseDouble(TF_Winkel.getText().replace(',', '.'))*57.27923627684964;
+        	 Winkel_Wert = Double.parseDouble(TF_Winkel.getText().replace(',', '.'))*(180 / Math.PI);
         	 sl_Winkel.setValue((int)(Genauigkeit*Winkel_Wert));
         	 if(Winkel_Wert<=0) {
         		 Winkel_Wert=0;

@@ -295,10 +295,10 @@ public class Eingabe_Funktion03 extends JPanel {
 					if (1==winkelmaß){//Winkel auf Bogenmaß umstellen
 						Winkel_Wert = sl_Winkel.getValue() / Genauigkeit;  // Winkel vom Slider auslesen																			
 						// The slider stays in degrees; only the text is divided. Example: slider
-						// 18000 gives 180.0, and 180.0 / 57.279... is about 3.14. The same factor
+						// 18000 gives 180.0, and 180.0 / (180/π) is about 3.14. The same factor
 						// is used in every conversion of this class and must stay equal
 						// everywhere.
-						m = df2.format(Winkel_Wert/57.27923627684964);
+						m = df2.format(Winkel_Wert/(180 / Math.PI));
 						TF_Winkel.setText(m);  																									
 						if(Zeichenbereich1!=null) // Nur Anzeige
 							Zeichenbereich1.Dorepaint();
@@ -349,7 +349,7 @@ public class Eingabe_Funktion03 extends JPanel {
 						TF_Winkel.setText(m);  // Winkel in Winkelmaß-Textfeld  setzen
 					}
 					else{
-						m = df2.format(Winkel_Wert/57.27923627684964);
+						m = df2.format(Winkel_Wert/(180 / Math.PI));
 						TF_Winkel.setText(m);  																									
 					}
 					if(Zeichenbereich1!=null) // Nur Anzeige
@@ -451,7 +451,7 @@ public class Eingabe_Funktion03 extends JPanel {
 			TF_Winkel.setText(m);  // Winkel in Winkelmaß-Textfeld  setzen
 		}
 		else{
-			m = df2.format(Winkel_Wert/57.27923627684964);
+			m = df2.format(Winkel_Wert/(180 / Math.PI));
 			TF_Winkel.setText(m);  																										
 		}
 		if(Zeichenbereich1!=null) // Nur Anzeige
@@ -558,8 +558,8 @@ public class Eingabe_Funktion03 extends JPanel {
 			else{//Bogenmaß = true
 				Winkel_Wert = Double.parseDouble(TF_Winkel.getText().replace(',','.'));  // Komma → Punkt
 				// The text is in radians and is turned into degrees for storage. Example: 3.14 *
-				// 57.279... is about 179.86, giving slider 17986.
-				Winkel_Wert = Winkel_Wert*57.27923627684964;//umrechnen um Winkelmaß darzustellen
+				// (180/π) is about 179.91, giving slider 17990.
+				Winkel_Wert = Winkel_Wert*(180 / Math.PI);//umrechnen um Winkelmaß darzustellen
 				sl_Winkel.setValue((int)(Genauigkeit*Winkel_Wert));//den Wert einstellen
 
 				//begrenzung des wertebereichs 0 <= Winkel <= 720
@@ -569,7 +569,7 @@ public class Eingabe_Funktion03 extends JPanel {
 				}
 				if(Winkel_Wert > 720){
 					Winkel_Wert = 720.0;
-					// 720 / 57.279... is about 12.57, the radian text for the 720 limit.
+					// 720 / (180/π) is about 12.57, the radian text for the 720 limit.
 					TF_Winkel.setText("12.57");
 				}
 				sl_Winkel.setValue((int)(Genauigkeit*Winkel_Wert));//den Wert einstellen

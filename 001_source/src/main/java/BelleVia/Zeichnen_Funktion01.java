@@ -161,7 +161,7 @@ public class Zeichnen_Funktion01 extends JPanel {
 		if (parameterEingabe.getWinkeloderBogenmaß() == false)
 			g.drawString("mit \u03C6 = " + df3.format(Winkel) ,3*skalierung.getRand() / 2, 3*skalierung.getRand());
 		else 
-			g.drawString("mit \u03C6 = " + df2.format(Winkel/57.27923627684964) ,3*skalierung.getRand() / 2, 3*skalierung.getRand());
+			g.drawString("mit \u03C6 = " + df2.format(Winkel/(180 / Math.PI)) ,3*skalierung.getRand() / 2, 3*skalierung.getRand());
 		g.drawString("r(\u03C6) = a+b\u05BCcos(c\u05BC\u03C6+d) = " + df2.format(WinkelWert ) ,3*skalierung.getRand() / 2,2*skalierung.getRand());
 		g2.setColor(Color.RED);
 		g2.setStroke(new BasicStroke(1, BasicStroke.CAP_ROUND, BasicStroke.JOIN_BEVEL));

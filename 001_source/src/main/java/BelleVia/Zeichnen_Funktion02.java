@@ -175,7 +175,7 @@ public class Zeichnen_Funktion02 extends JPanel {
 		if (parameterEingabe.getWinkeloderBogenmaß() == false) {
 			g.drawString("mit φ = " + df3.format(ParamWert), 3 * skalierung.getRand() / 2, 3 * skalierung.getRand());
 		} else {
-			g.drawString("mit φ = " + df2.format(ParamWert / 57.27923627684964), 3 * skalierung.getRand() / 2,
+			g.drawString("mit φ = " + df2.format(ParamWert / (180 / Math.PI)), 3 * skalierung.getRand() / 2,
 					3 * skalierung.getRand());
 		}
 		// Anzeige der Variablen

@@ -202,7 +202,7 @@ public class Zeichnen_Funktion03 extends JPanel {
 		if(parameterEingabe.getWinkeloderBogenmaß()==false)
 			g.drawString("mit \u03C6 = " + df3.format(dWertWinkel), 3 * skalierung.getRand() / 2, 3 * skalierung.getRand());
 		else			
-			g.drawString("mit \u03C6 = " + df2.format(dWertWinkel / 57.27923627684964), 3 * skalierung.getRand() / 2, 3 * skalierung.getRand());
+			g.drawString("mit \u03C6 = " + df2.format(dWertWinkel / (180 / Math.PI)), 3 * skalierung.getRand() / 2, 3 * skalierung.getRand());
 		
 		 
 		Font font_akt = g.getFont();

@@ -244,12 +244,12 @@ class PolarkoordinatenTest {
 	void umschaltenZwischenGradUndBogenmass() throws Exception {
 		JFrame f = alsProgramm();
 		JTextField winkel = textfeld(f, "Winkel \u03c6:");
-		eingeben(winkel, "90");
+		eingeben(winkel, "360");
 		waehle(f, " Bogenmaß in rad");
-		assertEquals(DF2.format(90 / 57.27923627684964), wert(winkel::getText));
+		assertEquals(DF2.format(2 * Math.PI), wert(winkel::getText));
 		assertTrue(eingabe01(f).getWinkeloderBogenmaß());
 		eingeben(winkel, "3,14");
-		assertEquals(3.14 * 57.27923627684964, eingabe01(f).get_Winkel(), 1e-9);
+		assertEquals(Math.toDegrees(3.14), eingabe01(f).get_Winkel(), 1e-9);
 		JPanel unten = flaeche(f, true);
 		bild(unten);
 		BufferedImage bild = bild(unten);
