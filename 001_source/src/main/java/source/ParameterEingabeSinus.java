@@ -60,6 +60,15 @@ public class ParameterEingabeSinus {
 
 	private double Abgriff_Wert = 0, AnzahlKoeff_Wert = 0;
 
+	// Integral: Untergrenze a und Obergrenze b
+	private JLabel LB_Untergrenze = null, LB_Obergrenze = null;
+
+	private JTextField TF_Untergrenze = null, TF_Obergrenze = null;
+
+	private JSlider sl_Untergrenze = null, sl_Obergrenze = null;
+
+	private double Untergrenze_Wert = -1.0, Obergrenze_Wert = 1.0;
+
 	/**
 	 * Im Konstruktor werden die GUI Komponenten zusaetzlich relotiert und deren Werte gesetzt, bzw. mit Listeners versehen.
 	 */
@@ -250,10 +259,82 @@ public class ParameterEingabeSinus {
 		// width, 2 * 5 + 120 = 130, and stretches the height, so the 20 is not what is shown.
 		innerContent.setPreferredSize(new Dimension(l1 * 2 + laenge, 20));
 
+		// Integral: nur Untergrenze und Obergrenze, an der Stelle von Abgriff und hoechster Potenz
+		if (Modus == 1) {
+			LB_Untergrenze = new JLabel("Untergrenze a:");
+			TF_Untergrenze = new JTextField(df2.format(Untergrenze_Wert), 10);
+			// ±398 entspricht der Begrenzung der Grenzen auf ±3,98
+			sl_Untergrenze = new JSlider(-398, 398, (int) (Genauigkeit * Untergrenze_Wert));
+			LB_Obergrenze = new JLabel("Obergrenze b:");
+			TF_Obergrenze = new JTextField(df2.format(Obergrenze_Wert), 10);
+			sl_Obergrenze = new JSlider(-398, 398, (int) (Genauigkeit * Obergrenze_Wert));
+			LB_Untergrenze.setBounds(l1, yLB_Abgriff, laenge, hoehe);
+			TF_Untergrenze.setBounds(l1, yTF_Abgriff, laenge, hoehe);
+			sl_Untergrenze.setBounds(l1, ySL_Abgriff, laenge, hoehe);
+			LB_Obergrenze.setBounds(l1, yLB_AnzahlKoeff, laenge, hoehe);
+			TF_Obergrenze.setBounds(l1, yTF_AnzahlKoeff, laenge, hoehe);
+			sl_Obergrenze.setBounds(l1, ySL_AnzahlKoeff, laenge, hoehe);
+
+			// ActionListener für Enter
+			TF_Untergrenze.addActionListener(new ActionListener() {
+				public void actionPerformed(final ActionEvent e) {
+					if (!TF_Untergrenze.hasFocus()) return;
+
+					eingabewerteEinlesenIntegral();
+					if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
+					if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
+				}
+			});
+			TF_Obergrenze.addActionListener(new ActionListener() {
+				public void actionPerformed(final ActionEvent e) {
+					if (!TF_Obergrenze.hasFocus()) return;
+
+					eingabewerteEinlesenIntegral();
+					if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
+					if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
+				}
+			});
+
+			// ChangeListener für Slider
+			sl_Untergrenze.addChangeListener(new ChangeListener() {
+				public void stateChanged(final ChangeEvent e) {
+					if (!sl_Untergrenze.hasFocus()) return;
+
+					Untergrenze_Wert = ((double) sl_Untergrenze.getValue()) / Genauigkeit;
+					TF_Untergrenze.setText(df2.format(Untergrenze_Wert));
+					if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
+					if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
+				}
+			});
+			sl_Obergrenze.addChangeListener(new ChangeListener() {
+				public void stateChanged(final ChangeEvent e) {
+					if (!sl_Obergrenze.hasFocus()) return;
+
+					Obergrenze_Wert = ((double) sl_Obergrenze.getValue()) / Genauigkeit;
+					TF_Obergrenze.setText(df2.format(Obergrenze_Wert));
+					if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
+					if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
+				}
+			});
+
+			innerContent.add(LB_Untergrenze, null);
+			innerContent.add(TF_Untergrenze, null);
+			innerContent.add(sl_Untergrenze, null);
+			innerContent.add(LB_Obergrenze, null);
+			innerContent.add(TF_Obergrenze, null);
+			innerContent.add(sl_Obergrenze, null);
+			return;
+		}
+
 		// Hinzufügen der Komponenten an das Panel
 		innerContent.add(LB_Abgriff, null);
 		innerContent.add(TF_Abgriff, null);
 		innerContent.add(sl_Abgriff, null);
+		// Ableitung: nur der Abgriff
+		if (Modus == 0) {
+			LB_Abgriff.setText("x-Wert:");
+			return;
+		}
 		innerContent.add(LB_AnzahlKoeff, null);
 		innerContent.add(TF_AnzahlKoeff, null);
 		innerContent.add(sl_AnzahlKoeff, null);
@@ -336,6 +417,14 @@ public class ParameterEingabeSinus {
 		innerContent.remove(LB_a12);
 		innerContent.remove(LB_a13);
 		innerContent.remove(LB_a14);
+		if (Modus == 1) {
+			innerContent.remove(LB_Untergrenze);
+			innerContent.remove(TF_Untergrenze);
+			innerContent.remove(sl_Untergrenze);
+			innerContent.remove(LB_Obergrenze);
+			innerContent.remove(TF_Obergrenze);
+			innerContent.remove(sl_Obergrenze);
+		}
 
 		LB_Abgriff = null;
 		LB_AnzahlKoeff = null;
@@ -374,6 +463,12 @@ public class ParameterEingabeSinus {
 		TF_AnzahlKoeff = null;
 		sl_Abgriff = null;
 		sl_AnzahlKoeff = null;
+		LB_Untergrenze = null;
+		LB_Obergrenze = null;
+		TF_Untergrenze = null;
+		TF_Obergrenze = null;
+		sl_Untergrenze = null;
+		sl_Obergrenze = null;
 
 		// frame has to be the one given to addToFrame. Otherwise innerContent stays in its real
 		// parent while the reference is dropped.
@@ -437,6 +532,62 @@ public class ParameterEingabeSinus {
 			}
 		}
 		// The repaints run after clamping, so drawing areas read a value within ±3.98.
+		if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
+		if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
+	}
+
+	/**
+	 * Methode zum auslesen der Untergrenze (Integral).
+	 */
+	public double getUntergrenze() {
+		return Untergrenze_Wert;
+	}
+
+	/**
+	 * Methode zum auslesen der Obergrenze (Integral).
+	 */
+	public double getObergrenze() {
+		return Obergrenze_Wert;
+	}
+
+	/**
+	 * Methode zum manuellen setzen der Untergrenze, begrenzt auf ±3,98.
+	 */
+	public void setUntergrenze(double d) {
+		Untergrenze_Wert = d;
+		if (this.Untergrenze_Wert >= -3.98 && this.Untergrenze_Wert <= 3.98) {
+			sl_Untergrenze.setValue((int) (Genauigkeit * Untergrenze_Wert));
+			TF_Untergrenze.setText(df2.format(Untergrenze_Wert));
+		} else if (this.Untergrenze_Wert > 3.98) {
+			sl_Untergrenze.setValue((int) (Genauigkeit * 3.98));
+			TF_Untergrenze.setText(df2.format(3.98));
+			Untergrenze_Wert = 3.98;
+		} else {
+			sl_Untergrenze.setValue((int) (Genauigkeit * -3.98));
+			TF_Untergrenze.setText(df2.format(-3.98));
+			Untergrenze_Wert = -3.98;
+		}
+		if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
+		if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
+	}
+
+	/**
+	 * Methode zum manuellen setzen der Obergrenze, begrenzt auf ±3,98.
+	 */
+	public void setObergrenze(double d) {
+		Obergrenze_Wert = d;
+		if (this.Obergrenze_Wert >= -3.98 && this.Obergrenze_Wert <= 3.98) {
+			sl_Obergrenze.setValue((int) (Genauigkeit * Obergrenze_Wert));
+			TF_Obergrenze.setText(df2.format(Obergrenze_Wert));
+		} else if (this.Obergrenze_Wert > 3.98) {
+			sl_Obergrenze.setValue((int) (Genauigkeit * 3.98));
+			TF_Obergrenze.setText(df2.format(3.98));
+			Obergrenze_Wert = 3.98;
+		} else {
+			sl_Obergrenze.setValue((int) (Genauigkeit * -3.98));
+			TF_Obergrenze.setText(df2.format(-3.98));
+			Obergrenze_Wert = -3.98;
+		}
 		if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
 		if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
 	}
@@ -517,6 +668,33 @@ public class ParameterEingabeSinus {
 		}
 		//Die eingetragenen Werte werden in die Slider uebertragen
 		sl_AnzahlKoeff.setValue((int) (AnzahlKoeff_Wert));
+	}
+
+	/**
+	 * Methode fuer den ActionListener zum Einlesen der Grenzen (Integral), jede auf ±3,98 begrenzt.
+	 */
+	private void eingabewerteEinlesenIntegral() {
+		Obergrenze_Wert = Double.parseDouble(TF_Obergrenze.getText().replace(',', '.'));
+		if (Obergrenze_Wert < -3.98) {
+			Obergrenze_Wert = -3.98;
+			TF_Obergrenze.setText("-3,98");
+		}
+		if (Obergrenze_Wert > 3.98) {
+			Obergrenze_Wert = 3.98;
+			TF_Obergrenze.setText("3,98");
+		}
+		sl_Obergrenze.setValue((int) (Genauigkeit * Obergrenze_Wert));
+
+		Untergrenze_Wert = Double.parseDouble(TF_Untergrenze.getText().replace(',', '.'));
+		if (Untergrenze_Wert < -3.98) {
+			Untergrenze_Wert = -3.98;
+			TF_Untergrenze.setText("-3,98");
+		}
+		if (Untergrenze_Wert > 3.98) {
+			Untergrenze_Wert = 3.98;
+			TF_Untergrenze.setText("3,98");
+		}
+		sl_Untergrenze.setValue((int) (Genauigkeit * Untergrenze_Wert));
 	}
 
 	/**

@@ -84,14 +84,21 @@ public class SkalierungSinus
         bereich_grafik_X = Width- Rand*4;//Bereichsbestimmung
         bereich_grafik_Y = Height- Rand*4;
         
-        // The sine parameters are assigned only here. With isNormaled true they keep their
-        // previous values, which start at 0.0.
+        // The sine parameters are assigned only here. With isNormaled true the second panel draws
+        // the derivative cos(x) = sin(x + pi/2), in the Integral view the antiderivative -cos(x) =
+        // sin(x - pi/2).
         if(!isNormaled)//Wert als Koeffizient behandeln
         {
             Amplitude = 1.0;
             Kreisfrequenz = 1.0;
             Phasenwinkel = 0.0;  
         
+        }
+        else
+        {
+            Amplitude = 1.0;
+            Kreisfrequenz = 1.0;
+            Phasenwinkel = (parameterEingabeS.getModus() == 1) ? -Math.PI / 2 : Math.PI / 2;
         }
         // This class only ever sets the shift to 0.0, so every "+ Achsen_Verschiebung_X" term adds
         // nothing.
@@ -144,6 +151,15 @@ public class SkalierungSinus
     public int getPosXAchse()//Getter
     {
         return Offset_Y;//Offset ist Achsenkreuzmittelpunkt
+    }
+    public double setOffset_Y(double Abgriff)//Verschiebt die X-Achse (Integral), der naechste Rechnen-Aufruf setzt sie zurueck
+    {
+        Offset_Y = (int)((Height/2)+ Rand/2 + Abgriff);
+        return Offset_Y;
+    }
+    public double getOffset_Y()//Getter
+    {
+        return Offset_Y;
     }
     public int getRand()//Getter
     {
@@ -310,6 +326,18 @@ public class SkalierungSinus
     {
         return bis;
     }
+    public double getUntergrenze()//Getter
+    {
+        return parameterEingabeS.getUntergrenze();
+    }
+    public double getObergrenze()//Getter
+    {
+        return parameterEingabeS.getObergrenze();
+    }
+    public double getOmega()//Getter
+    {
+        return Kreisfrequenz;
+    }
     public double getTextVon()//Getter
     {
         return von;
@@ -349,7 +377,7 @@ public class SkalierungSinus
     }
     public double getSteigung(double x)//mit Dieser Funktion wird die Steigung für eine bestimmte Stelle berechnet
     {
-      return  Amplitude * Math.sin(Kreisfrequenz * x + Phasenwinkel) ;
+      return  Math.cos(x) ;//Ableitung von sin(x)
     }
     /**
      * Reverses the y mapping, turning a pixel back into a value. Before Rechnen the factor is 0,
