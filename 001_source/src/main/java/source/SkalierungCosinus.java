@@ -65,8 +65,14 @@ public class SkalierungCosinus {
 			Amplitude = ParameterEingabeC.getAmplitude_Wert();
 			Kreisfrequenz = ParameterEingabeC.getKreisfrequenz_Wert();
 			Phasenwinkel = ParameterEingabeC.getPhasenwinkel_Wert();
+		} else if (ParameterEingabeC.getModus() != 1) {
+			// The derivative -A*omega * sin(omega*x + phi) is drawn as A*omega * cos(omega*x + phi
+			// + pi/2).
+			Amplitude = ParameterEingabeC.getAmplitude_Wert() * ParameterEingabeC.getKreisfrequenz_Wert();
+			Kreisfrequenz = ParameterEingabeC.getKreisfrequenz_Wert();
+			Phasenwinkel = ParameterEingabeC.getPhasenwinkel_Wert() + Math.PI / 2;
 		} else {
-			// Normed mode draws A/omega * cos(omega*x + phi - pi/2), which equals A/omega *
+			// The Integral view draws A/omega * cos(omega*x + phi - pi/2), which equals A/omega *
 			// sin(omega*x + phi), the antiderivative of the entered curve. A Kreisfrequenz of 0
 			// makes the amplitude infinite or NaN.
 			Amplitude = ParameterEingabeC.getAmplitude_Wert() / ParameterEingabeC.getKreisfrequenz_Wert();
@@ -336,7 +342,9 @@ public class SkalierungCosinus {
 	}
 
 	public double getSteigung(double wert) {
-		return Amplitude * Kreisfrequenz * Math.cos(Kreisfrequenz * wert + Phasenwinkel);
+		// Slope of the entered curve a*cos(bx+c), whichever panel asks.
+		return -ParameterEingabeC.getAmplitude_Wert() * ParameterEingabeC.getKreisfrequenz_Wert()
+				* Math.sin(ParameterEingabeC.getKreisfrequenz_Wert() * wert + ParameterEingabeC.getPhasenwinkel_Wert());
 	}
 
 	public double getIntegral(double UntGr, double OberGr) {
