@@ -1335,13 +1335,15 @@ public class ZeichenbereichCosinus extends JPanel {
 	
 	
 	/**
-	 * In normed mode no colour or stroke is set, so the curve uses what PrintAbgriff left behind
-	 * (black, restored stroke). The stroke set here is not reset, so PrintNaeherung saves it as
-	 * its default.
+	 * In normed mode the panel shows only the coefficient bars, so no curve is drawn. The stroke
+	 * set here is not reset, so PrintNaeherung saves it as its default.
 	 */
 	private void PrintCosinusKurveNaeherung(Graphics g2d) {
 		
 		Graphics2D g2 = (Graphics2D) g2d;
+		
+		if(IsNormaled)
+			return;
 		
 		if(!IsNormaled)
 		{
