@@ -148,7 +148,7 @@ private double YMax=5;
      * Lagrange form. Values are bounded to twice the extent, so steep curves stay drawable.
      */
     private int[][] Kurve(int art,double[] x,double[] y){
-	int[][] Pkt=new int[2][Math.max(Breite,0)];
+	int[][] Pkt=new int[2][Breite];
 	for(int i=0;i<Breite;i++){
 	    double t=calcValueX(i);
 	    double w=0;
