@@ -16,6 +16,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import hilfe.TestHilfe;
+
 class EasyCoordTest {
 
 	private EasyFrame frame;
@@ -23,13 +25,13 @@ class EasyCoordTest {
 
 	@BeforeEach
 	void starten() throws Exception {
-		frame = DglHilfe.starten(DglHilfe.applet(new DglHilfe.Host()));
-		coord = DglHilfe.alle(frame.getContentPane(), EasyCoord.class).get(0);
+		frame = DglHilfe.starten();
+		coord = TestHilfe.alle(frame.getContentPane(), EasyCoord.class).get(0);
 	}
 
 	@AfterEach
 	void schliessen() throws Exception {
-		DglHilfe.schliesseAlle();
+		TestHilfe.alleFensterSchliessen();
 	}
 
 	@Test
@@ -52,14 +54,14 @@ class EasyCoordTest {
 
 	@Test
 	void sprungUnterZeile445WirdAlsStrichGezeichnet() throws Exception {
-		JToggleButton dgl8 = DglHilfe.alle(frame.getContentPane(), JToggleButton.class).stream()
+		JToggleButton dgl8 = TestHilfe.alle(frame.getContentPane(), JToggleButton.class).stream()
 				.filter(b -> !(b instanceof JCheckBox)).skip(7).findFirst().get();
-		DglHilfe.edt(dgl8::doClick); // y' = (y² - x²)/(2xy), Kreise x² + y² = Cx
-		JCheckBox spezielle = DglHilfe.alle(frame.getContentPane(), JCheckBox.class).stream()
+		TestHilfe.edt(dgl8::doClick); // y' = (y² - x²)/(2xy), Kreise x² + y² = Cx
+		JCheckBox spezielle = TestHilfe.alle(frame.getContentPane(), JCheckBox.class).stream()
 				.max((a, b) -> a.getY() - b.getY()).get();
-		DglHilfe.edt(spezielle::doClick);
+		TestHilfe.edt(spezielle::doClick);
 		// Klick auf der y-Achse bei y = 2.2: der untere Kreisbogen beginnt unterhalb von y = -2
-		DglHilfe.edt(() -> coord.dispatchEvent(new MouseEvent(coord, MouseEvent.MOUSE_CLICKED, 0,
+		TestHilfe.edt(() -> coord.dispatchEvent(new MouseEvent(coord, MouseEvent.MOUSE_CLICKED, 0,
 				InputEvent.BUTTON1_DOWN_MASK, 344, 29, 1, false)));
 
 		BufferedImage bild = DglHilfe.bild(coord);

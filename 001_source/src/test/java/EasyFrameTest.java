@@ -26,6 +26,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import hilfe.TestHilfe;
+
 class EasyFrameTest {
 
 	private EasyFrame frame;
@@ -38,16 +40,16 @@ class EasyFrameTest {
 
 	@BeforeEach
 	void starten() throws Exception {
-		frame = DglHilfe.starten(DglHilfe.applet(new DglHilfe.Host()));
-		coord = DglHilfe.alle(frame.getContentPane(), EasyCoord.class).get(0);
-		dgl = DglHilfe.alle(frame.getContentPane(), JToggleButton.class);
+		frame = DglHilfe.starten();
+		coord = TestHilfe.alle(frame.getContentPane(), EasyCoord.class).get(0);
+		dgl = TestHilfe.alle(frame.getContentPane(), JToggleButton.class);
 		dgl.removeIf(b -> b instanceof JCheckBox);
-		List<JCheckBox> boxen = DglHilfe.alle(frame.getContentPane(), JCheckBox.class);
+		List<JCheckBox> boxen = TestHilfe.alle(frame.getContentPane(), JCheckBox.class);
 		// nach Lage: erst "Lösungsbeispiele", darunter "Spezielle Lösung"
 		boxen.sort((a, b) -> a.getY() - b.getY());
 		beispiele = boxen.get(0);
 		spezielle = boxen.get(1);
-		List<JAlphanumericTextField> felder = DglHilfe.alle(frame.getContentPane(), JAlphanumericTextField.class);
+		List<JAlphanumericTextField> felder = TestHilfe.alle(frame.getContentPane(), JAlphanumericTextField.class);
 		felder.sort((a, b) -> a.getY() - b.getY());
 		xFeld = felder.get(0);
 		yFeld = felder.get(1);
@@ -55,12 +57,12 @@ class EasyFrameTest {
 
 	@AfterEach
 	void schliessen() throws Exception {
-		DglHilfe.schliesseAlle();
+		TestHilfe.alleFensterSchliessen();
 	}
 
 	/** Tippt den Text ins Feld (Taste losgelassen) und drückt Enter. */
 	private void eingeben(JAlphanumericTextField feld, String text) throws Exception {
-		DglHilfe.edt(() -> {
+		TestHilfe.edt(() -> {
 			feld.setText(text);
 			feld.dispatchEvent(new KeyEvent(feld, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_0, '0'));
 			feld.dispatchEvent(new KeyEvent(feld, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
@@ -68,7 +70,7 @@ class EasyFrameTest {
 	}
 
 	private void maus(int id, int x, int y) throws Exception {
-		DglHilfe.edt(() -> coord.dispatchEvent(new MouseEvent(coord, id, 0, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false)));
+		TestHilfe.edt(() -> coord.dispatchEvent(new MouseEvent(coord, id, 0, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false)));
 	}
 
 	@Test
@@ -77,7 +79,7 @@ class EasyFrameTest {
 		Set<Integer> felder = new HashSet<>();
 		for (int i = 0; i < 11; i++) {
 			JToggleButton knopf = dgl.get(i);
-			DglHilfe.edt(knopf::doClick);
+			TestHilfe.edt(knopf::doClick);
 			assertEquals(i + 1, coord.nr);
 			BufferedImage bild = DglHilfe.bild(coord);
 			// Mittelpunkt des Pfeils am Gitterpunkt (x, y) = (0.22, 0.20) in Pixeln (344+22, 244-20)
@@ -93,28 +95,28 @@ class EasyFrameTest {
 
 	@Test
 	void loesungsbeispieleMitBildDerAllgemeinenLoesung() throws Exception {
-		JLabel loesung = DglHilfe.alle(frame.getContentPane(), JLabel.class).stream()
+		JLabel loesung = TestHilfe.alle(frame.getContentPane(), JLabel.class).stream()
 				.filter(l -> l.getBorder() instanceof TitledBorder
 						&& ((TitledBorder) l.getBorder()).getTitle().equals("allgemeine L\u00f6sung"))
 				.findFirst().get();
-		DglHilfe.edt(dgl.get(2)::doClick); // y' = -x/y, Kreise x² + y² = C
-		assertEquals(0, DglHilfe.anzahl(DglHilfe.bild(coord), Color.BLUE));
+		TestHilfe.edt(dgl.get(2)::doClick); // y' = -x/y, Kreise x² + y² = C
+		assertEquals(0, TestHilfe.anzahl(DglHilfe.bild(coord), Color.BLUE));
 		assertSame(frame.iconL0, loesung.getIcon());
 
-		DglHilfe.edt(beispiele::doClick);
+		TestHilfe.edt(beispiele::doClick);
 		BufferedImage bild = DglHilfe.bild(coord);
 		assertTrue(DglHilfe.farbeBei(bild, -Math.sqrt(0.5), -Math.sqrt(0.5), Color.BLUE));
 		assertTrue(DglHilfe.farbeBei(bild, Math.sqrt(1.5), Math.sqrt(1.5), Color.BLUE));
 		assertSame(frame.iconL3, loesung.getIcon());
 
-		DglHilfe.edt(beispiele::doClick);
-		assertEquals(0, DglHilfe.anzahl(DglHilfe.bild(coord), Color.BLUE));
+		TestHilfe.edt(beispiele::doClick);
+		assertEquals(0, TestHilfe.anzahl(DglHilfe.bild(coord), Color.BLUE));
 		assertSame(frame.iconL0, loesung.getIcon());
 	}
 
 	@Test
 	void spezielleLoesungDurchEingegebenenPunkt() throws Exception {
-		DglHilfe.edt(dgl.get(0)::doClick); // y' = x, y = x²/2 + C
+		TestHilfe.edt(dgl.get(0)::doClick); // y' = x, y = x²/2 + C
 		eingeben(xFeld, "0,5");
 		eingeben(yFeld, "1.5");
 
@@ -130,7 +132,7 @@ class EasyFrameTest {
 
 	@Test
 	void eingabeWirdBegrenztFehleingabeBleibtFolgenlos() throws Exception {
-		DglHilfe.edt(dgl.get(0)::doClick);
+		TestHilfe.edt(dgl.get(0)::doClick);
 		eingeben(xFeld, "12,5");
 		eingeben(yFeld, "-100");
 		assertEquals(9.99, xFeld.get());
@@ -148,8 +150,8 @@ class EasyFrameTest {
 
 	@Test
 	void spezielleLoesungPerKlickUndZiehen() throws Exception {
-		DglHilfe.edt(dgl.get(2)::doClick); // Kreise x² + y² = C
-		DglHilfe.edt(spezielle::doClick);
+		TestHilfe.edt(dgl.get(2)::doClick); // Kreise x² + y² = C
+		TestHilfe.edt(spezielle::doClick);
 
 		// Maus bei (1, 1): 344 + 98, 245 - 98
 		maus(MouseEvent.MOUSE_PRESSED, 344, 245);
@@ -170,12 +172,12 @@ class EasyFrameTest {
 
 	@Test
 	void allesZuruecksetzen() throws Exception {
-		DglHilfe.edt(dgl.get(3)::doClick);
-		DglHilfe.edt(beispiele::doClick);
+		TestHilfe.edt(dgl.get(3)::doClick);
+		TestHilfe.edt(beispiele::doClick);
 		eingeben(xFeld, "2");
 		eingeben(yFeld, "0,5");
 
-		DglHilfe.edt(() -> DglHilfe.menue(frame, "Alles zur\u00fccksetzen").doClick());
+		TestHilfe.edt(() -> TestHilfe.menuepunkt(frame, "Alles zur\u00fccksetzen").doClick());
 
 		assertEquals(0, coord.nr);
 		assertTrue(dgl.stream().noneMatch(JToggleButton::isSelected));
@@ -184,31 +186,31 @@ class EasyFrameTest {
 		assertEquals(1.0, xFeld.get());
 		assertEquals(1.0, yFeld.get());
 		BufferedImage bild = DglHilfe.bild(coord);
-		assertEquals(0, DglHilfe.anzahl(bild, Color.RED) + DglHilfe.anzahl(bild, Color.BLUE)
-				+ DglHilfe.anzahl(bild, Color.GREEN));
+		assertEquals(0, TestHilfe.anzahl(bild, Color.RED) + TestHilfe.anzahl(bild, Color.BLUE)
+				+ TestHilfe.anzahl(bild, Color.GREEN));
 	}
 
 	@Test
 	void beendenSchliesstDasFenster() throws Exception {
-		DglHilfe.edt(() -> DglHilfe.menue(frame, "Beenden").doClick());
+		TestHilfe.edt(() -> TestHilfe.menuepunkt(frame, "Beenden").doClick());
 		assertFalse(frame.isDisplayable());
 	}
 
 	@Test
 	void ueberZeigtDenDialogBisSchliessen() throws Exception {
-		SwingUtilities.invokeLater(() -> DglHilfe.menue(frame, "\u00dcber...").doClick());
+		SwingUtilities.invokeLater(() -> TestHilfe.menuepunkt(frame, "\u00dcber...").doClick());
 		AtomicReference<JDialog> dialog = new AtomicReference<>();
-		DglHilfe.warte(() -> {
+		TestHilfe.warte(() -> {
 			for (Window w : Window.getWindows())
 				if (w instanceof AboutDlg && w.isShowing())
 					dialog.set((JDialog) w);
 			return dialog.get() != null;
 		});
 		assertEquals("\u00dcber...", dialog.get().getTitle());
-		assertTrue(DglHilfe.alle(dialog.get().getContentPane(), JLabel.class).stream()
+		assertTrue(TestHilfe.alle(dialog.get().getContentPane(), JLabel.class).stream()
 				.anyMatch(l -> "Richtungsfeld einer Differentialgleichung".equals(l.getText())));
 
-		DglHilfe.edt(() -> DglHilfe.knopf(dialog.get().getContentPane(), "Schlie\u00dfen").doClick());
-		DglHilfe.warte(() -> !dialog.get().isDisplayable());
+		TestHilfe.edt(() -> TestHilfe.knopf(dialog.get().getContentPane(), "Schlie\u00dfen").doClick());
+		TestHilfe.warte(() -> !dialog.get().isDisplayable());
 	}
 }

@@ -13,6 +13,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import hilfe.TestHilfe;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -32,15 +34,15 @@ class SW_DesignTest {
 
     @AfterEach
     void schliessen() throws Exception {
-        WurfSuche.edt(() -> fenster.dispose());
+        TestHilfe.edt(() -> fenster.dispose());
     }
 
     JSlider schieber(String tooltip) {
-        return WurfSuche.finde(fenster, JSlider.class, s -> tooltip.equals(s.getToolTipText()));
+        return TestHilfe.finde(fenster, JSlider.class, s -> tooltip.equals(s.getToolTipText()));
     }
 
     void setze(int winkel, int hoehe, int geschw) throws Exception {
-        WurfSuche.edt(() -> {
+        TestHilfe.edt(() -> {
             schieber("Abwurfwinkel in Grad").setValue(winkel);
             schieber("Abwurfh\u00F6he in Meter").setValue(hoehe);
             schieber("Abwurfgeschwindigkeit in m/s").setValue(geschw);
@@ -48,7 +50,7 @@ class SW_DesignTest {
     }
 
     double wert(String anfang) throws Exception {
-        return WurfSuche.zahl(WurfSuche.hole(() -> WurfSuche.label(fenster, anfang).getText()));
+        return WurfSuche.zahl(TestHilfe.wert(() -> WurfSuche.label(fenster, anfang).getText()));
     }
 
     /**
@@ -70,14 +72,14 @@ class SW_DesignTest {
 
     @Test
     void mainOeffnetFensterMitBedienelementen() throws Exception {
-        WurfSuche.edt(() -> {
+        TestHilfe.edt(() -> {
             assertEquals("Schiefer Wurf", fenster.getTitle());
-            assertEquals(3, WurfSuche.alle(fenster, JSlider.class).size());
-            assertEquals(5, WurfSuche.alle(fenster, JRadioButton.class).size());
-            assertTrue(WurfSuche.knopf(fenster, "Erde (g = 9,81)").isSelected());
-            assertTrue(WurfSuche.knopf(fenster, "Ball werfen").isShowing());
-            assertTrue(WurfSuche.knopf(fenster, "Auto. Skalierung").isShowing());
-            JTabbedPane reiter = WurfSuche.alle(fenster, JTabbedPane.class).get(0);
+            assertEquals(3, TestHilfe.alle(fenster, JSlider.class).size());
+            assertEquals(5, TestHilfe.alle(fenster, JRadioButton.class).size());
+            assertTrue(TestHilfe.knopf(fenster, "Erde (g = 9,81)").isSelected());
+            assertTrue(TestHilfe.knopf(fenster, "Ball werfen").isShowing());
+            assertTrue(TestHilfe.knopf(fenster, "Auto. Skalierung").isShowing());
+            JTabbedPane reiter = TestHilfe.alle(fenster, JTabbedPane.class).get(0);
             assertEquals("X/Y-Darstellung", reiter.getTitleAt(0));
             assertEquals("Zeitdarstellung", reiter.getTitleAt(1));
             assertEquals("Abwurfwinkel: 45\u00B0", WurfSuche.label(fenster, "Abwurfwinkel").getText());
@@ -86,7 +88,7 @@ class SW_DesignTest {
 
     @Test
     void standardwerteAufDerErde() throws Exception {
-        WurfSuche.bild(fenster);
+        TestHilfe.male(fenster);
         assertEquals(10.194, wert("Wurfweite:"), 1e-9);
         assertEquals(2.548, wert("Maximale H\u00F6he:"), 1e-9);
         assertEquals(1.442, wert("Wurfzeit:"), 1e-9);
@@ -102,26 +104,26 @@ class SW_DesignTest {
         double[] g = {3.71, 1.62, 24.79, 8.87, 9.81};
         for (int i = 0; i < planeten.length; i++) {
             String planet = planeten[i];
-            WurfSuche.edt(() -> WurfSuche.knopf(fenster, planet).doClick());
-            assertEquals(1L, (long) WurfSuche.hole(() -> WurfSuche.alle(fenster, JRadioButton.class).stream().filter(AbstractButton::isSelected).count()));
-            assertTrue(WurfSuche.hole(() -> WurfSuche.knopf(fenster, planet).isSelected()));
-            WurfSuche.bild(fenster);
+            TestHilfe.edt(() -> TestHilfe.knopf(fenster, planet).doClick());
+            assertEquals(1L, (long) TestHilfe.wert(() -> TestHilfe.alle(fenster, JRadioButton.class).stream().filter(AbstractButton::isSelected).count()));
+            assertTrue(TestHilfe.wert(() -> TestHilfe.knopf(fenster, planet).isSelected()));
+            TestHilfe.male(fenster);
             pruefeErgebnisse(g[i], 30, 20, 15);
         }
-        assertEquals("Abwurfh\u00F6he: 20 m", WurfSuche.hole(() -> WurfSuche.label(fenster, "Abwurfh").getText()));
+        assertEquals("Abwurfh\u00F6he: 20 m", TestHilfe.wert(() -> WurfSuche.label(fenster, "Abwurfh").getText()));
         // fallen lassen ohne Geschwindigkeit (v0 = 0)
         setze(45, 20, 0);
-        WurfSuche.bild(fenster);
+        TestHilfe.male(fenster);
         pruefeErgebnisse(9.81, 45, 20, 0);
     }
 
     @Test
     void xyKurveFolgtDenSchiebern() throws Exception {
         // Voreinstellung: 27,52 Pixel je Meter, Ursprung 76/426; Scheitel bei 5,097 m / 2,548 m.
-        BufferedImage bild = WurfSuche.bild(fenster);
+        BufferedImage bild = TestHilfe.male(fenster);
         assertTrue(WurfSuche.gruen(bild, 76 + 5.097 * 27.52, 426 - 2.548 * 27.52, 3));
         setze(45, 5, 10);
-        bild = WurfSuche.bild(fenster);
+        bild = TestHilfe.male(fenster);
         assertTrue(WurfSuche.gruen(bild, 76 + 5.097 * 27.52, 426 - 7.548 * 27.52, 3));
         assertTrue(WurfSuche.gruen(bild, 77, 426 - 5 * 27.52, 3));
         assertFalse(WurfSuche.gruen(bild, 76 + 5.097 * 27.52, 426 - 2.548 * 27.52, 3));
@@ -129,8 +131,8 @@ class SW_DesignTest {
 
     @Test
     void zeitdarstellungZeigtXYVxVy() throws Exception {
-        WurfSuche.edt(() -> WurfSuche.alle(fenster, JTabbedPane.class).get(0).setSelectedIndex(1));
-        BufferedImage bild = WurfSuche.bild(fenster);
+        TestHilfe.edt(() -> TestHilfe.alle(fenster, JTabbedPane.class).get(0).setSelectedIndex(1));
+        BufferedImage bild = TestHilfe.male(fenster);
         // Voreinstellung: 58 Pixel je s; x 6,48, y 32,4, vx 10,8, vy 8,1 Pixel je Einheit.
         double t = 0.7208;                                     // halbe Wurfzeit, Scheitel
         assertTrue(WurfSuche.gruen(bild, 73 + t * 58, 267 - 5.097 * 6.48, 3), "x(t)");
@@ -142,8 +144,8 @@ class SW_DesignTest {
     @Test
     void freierFallZeigtYtAlsParabel() throws Exception {
         setze(45, 4, 0);
-        WurfSuche.edt(() -> WurfSuche.alle(fenster, JTabbedPane.class).get(0).setSelectedIndex(1));
-        BufferedImage bild = WurfSuche.bild(fenster);
+        TestHilfe.edt(() -> TestHilfe.alle(fenster, JTabbedPane.class).get(0).setSelectedIndex(1));
+        BufferedImage bild = TestHilfe.male(fenster);
         // y(t) = 4 - 9,81/2 * t²: y(0,5 s) = 2,774 m, y(0,8 s) = 0,861 m
         assertTrue(WurfSuche.gruen(bild, 473 + 0.5 * 58, 267 - 2.774 * 32.4, 3));
         assertTrue(WurfSuche.gruen(bild, 473 + 0.8 * 58, 267 - 0.861 * 32.4, 3));
@@ -152,24 +154,24 @@ class SW_DesignTest {
     @Test
     void autoSkalierungInBeidenDarstellungen() throws Exception {
         setze(45, 0, 30);                                      // Weite 91,7 m, Wurfzeit 4,325 s
-        WurfSuche.edt(() -> WurfSuche.knopf(fenster, "Auto. Skalierung").doClick());
-        WurfSuche.bild(fenster);
+        TestHilfe.edt(() -> TestHilfe.knopf(fenster, "Auto. Skalierung").doClick());
+        TestHilfe.male(fenster);
         assertEquals(688 / 100.0, fenster.faktor, 1e-9);
         assertEquals(10, fenster.incfaktor, 1e-9);
         assertFalse(fenster.autoscale);
         // senkrecht: die H\u00F6he 45,87 m bestimmt den Ma\u00DFstab
         setze(90, 0, 30);
-        WurfSuche.edt(() -> WurfSuche.knopf(fenster, "Auto. Skalierung").doClick());
-        WurfSuche.bild(fenster);
+        TestHilfe.edt(() -> TestHilfe.knopf(fenster, "Auto. Skalierung").doClick());
+        TestHilfe.male(fenster);
         assertEquals(315 / (900 / 19.62), fenster.faktor, 1e-6);
         assertEquals(5, fenster.incfaktor, 1e-9);
 
         setze(45, 0, 30);
-        WurfSuche.edt(() -> {
-            WurfSuche.alle(fenster, JTabbedPane.class).get(0).setSelectedIndex(1);
-            WurfSuche.knopf(fenster, "Auto. Skalierung").doClick();
+        TestHilfe.edt(() -> {
+            TestHilfe.alle(fenster, JTabbedPane.class).get(0).setSelectedIndex(1);
+            TestHilfe.knopf(fenster, "Auto. Skalierung").doClick();
         });
-        BufferedImage bild = WurfSuche.bild(fenster);
+        BufferedImage bild = TestHilfe.male(fenster);
         assertEquals(1, fenster.inc_faktor, 1e-9);
         assertEquals(162 / 100.0, fenster.xfaktor, 1e-9);
         assertEquals(162 / 50.0, fenster.yfaktor, 1e-9);
@@ -181,16 +183,16 @@ class SW_DesignTest {
 
     @Test
     void ballWerfenFliegtUndZeigtDieZeit() throws Exception {
-        JLabel uhr = WurfSuche.finde(fenster, JLabel.class, l -> "Zeitanzeige der Animation".equals(l.getToolTipText()));
+        JLabel uhr = TestHilfe.finde(fenster, JLabel.class, l -> "Zeitanzeige der Animation".equals(l.getToolTipText()));
         BufferedImage bild = new BufferedImage(fenster.getWidth(), fenster.getHeight(), BufferedImage.TYPE_INT_RGB);
         // Das Bild nimmt die Stelle des Bildschirms ein: die Animation zeichnet mit der Grafik des
         // letzten paint.
-        WurfSuche.edt(() -> {
+        TestHilfe.edt(() -> {
             fenster.paint(bild.createGraphics());
-            WurfSuche.knopf(fenster, "Ball werfen").doClick();
+            TestHilfe.knopf(fenster, "Ball werfen").doClick();
         });
-        assertFalse(WurfSuche.hole(() -> schieber("Abwurfwinkel in Grad").isEnabled()));
-        WurfSuche.warte(() -> {
+        assertFalse(TestHilfe.wert(() -> schieber("Abwurfwinkel in Grad").isEnabled()));
+        TestHilfe.warte(() -> {
             for (int x = 70; x < Math.min(845, bild.getWidth()); x++) {
                 for (int y = 80; y < 440; y++) {
                     if ((bild.getRGB(x, y) & 0xFFFFFF) == 0x0000FF) {
@@ -200,21 +202,21 @@ class SW_DesignTest {
             }
             return false;
         }, "blauer Ball");
-        WurfSuche.warte(() -> WurfSuche.zahl(uhr.getText()) > 0 && WurfSuche.zahl(uhr.getText()) < 1.442, "laufende Uhr");
-        WurfSuche.warte(() -> WurfSuche.knopf(fenster, "Ball werfen").isEnabled(), "Ende des Wurfs");
-        assertEquals(1.442, WurfSuche.zahl(WurfSuche.hole(() -> uhr.getText())), 1e-9);
-        assertTrue(WurfSuche.hole(() -> schieber("Abwurfwinkel in Grad").isEnabled()));
+        TestHilfe.warte(() -> WurfSuche.zahl(uhr.getText()) > 0 && WurfSuche.zahl(uhr.getText()) < 1.442, "laufende Uhr");
+        TestHilfe.warte(() -> TestHilfe.knopf(fenster, "Ball werfen").isEnabled(), "Ende des Wurfs");
+        assertEquals(1.442, WurfSuche.zahl(TestHilfe.wert(() -> uhr.getText())), 1e-9);
+        assertTrue(TestHilfe.wert(() -> schieber("Abwurfwinkel in Grad").isEnabled()));
     }
 
     @Test
     void fensterVerschiebenBeendetDenWurfNicht() throws Exception {
-        JLabel uhr = WurfSuche.finde(fenster, JLabel.class, l -> "Zeitanzeige der Animation".equals(l.getToolTipText()));
-        WurfSuche.warte(() -> WurfSuche.label(fenster, "Wurfzeit").getText().endsWith(" s"), "erstes paint");
+        JLabel uhr = TestHilfe.finde(fenster, JLabel.class, l -> "Zeitanzeige der Animation".equals(l.getToolTipText()));
+        TestHilfe.warte(() -> WurfSuche.label(fenster, "Wurfzeit").getText().endsWith(" s"), "erstes paint");
         long start = System.nanoTime();
-        WurfSuche.edt(() -> WurfSuche.knopf(fenster, "Ball werfen").doClick());
-        WurfSuche.warte(() -> WurfSuche.zahl(uhr.getText()) < 1.442, "laufende Uhr");
-        WurfSuche.edt(() -> fenster.setLocation(fenster.getX() + 20, fenster.getY() + 10));
-        WurfSuche.warte(() -> WurfSuche.knopf(fenster, "Ball werfen").isEnabled(), "Ende des Wurfs");
+        TestHilfe.edt(() -> TestHilfe.knopf(fenster, "Ball werfen").doClick());
+        TestHilfe.warte(() -> WurfSuche.zahl(uhr.getText()) < 1.442, "laufende Uhr");
+        TestHilfe.edt(() -> fenster.setLocation(fenster.getX() + 20, fenster.getY() + 10));
+        TestHilfe.warte(() -> TestHilfe.knopf(fenster, "Ball werfen").isEnabled(), "Ende des Wurfs");
         // Der Flug dauert auf dem Bildschirm mindestens die Wurfzeit 1,442 s.
         assertTrue((System.nanoTime() - start) / 1e9 >= fenster.tw);
     }
@@ -222,13 +224,13 @@ class SW_DesignTest {
     @Test
     void schieberPerTastaturAendertBeschriftungUndKurve() throws Exception {
         JSlider winkel = schieber("Abwurfwinkel in Grad");
-        WurfSuche.edt(() -> {
+        TestHilfe.edt(() -> {
             Object name = winkel.getInputMap().get(KeyStroke.getKeyStroke("RIGHT"));
             winkel.getActionMap().get(name).actionPerformed(new ActionEvent(winkel, ActionEvent.ACTION_PERFORMED, null));
         });
-        assertEquals("Abwurfwinkel: 46\u00B0", WurfSuche.hole(() -> WurfSuche.label(fenster, "Abwurfwinkel").getText()));
+        assertEquals("Abwurfwinkel: 46\u00B0", TestHilfe.wert(() -> WurfSuche.label(fenster, "Abwurfwinkel").getText()));
         // Das Fenster zeichnet sich selbst neu: Wurfzeit 2 * 10 * sin 46\u00B0 / 9,81 = 1,466 s.
         String wurfzeit = "Wurfzeit: " + new DecimalFormat("#0.000").format(20 * Math.sin(Math.toRadians(46)) / 9.81) + " s";
-        WurfSuche.warte(() -> WurfSuche.label(fenster, "Wurfzeit").getText().equals(wurfzeit), wurfzeit);
+        TestHilfe.warte(() -> WurfSuche.label(fenster, "Wurfzeit").getText().equals(wurfzeit), wurfzeit);
     }
 }

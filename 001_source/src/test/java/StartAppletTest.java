@@ -10,33 +10,36 @@ import javax.swing.JToggleButton;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import hilfe.TestHilfe;
+import hilfe.TestHilfe.AppletUmgebung;
+
 class StartAppletTest {
 
 	@AfterEach
 	void schliessen() throws Exception {
-		DglHilfe.schliesseAlle();
+		TestHilfe.alleFensterSchliessen();
 	}
 
 	@Test
 	void startknopfOeffnetFensterMitBedienelementen() throws Exception {
-		EasyFrame frame = DglHilfe.starten(DglHilfe.applet(new DglHilfe.Host()));
+		EasyFrame frame = DglHilfe.starten();
 
 		assertEquals("Richtungsfeld einer Differentialgleichung", frame.getTitle());
-		assertEquals(11, DglHilfe.alle(frame.getContentPane(), JToggleButton.class).stream()
+		assertEquals(11, TestHilfe.alle(frame.getContentPane(), JToggleButton.class).stream()
 				.filter(b -> !(b instanceof JCheckBox) && b.getToolTipText().equals("Richtungsfeld zeichnen")).count());
-		assertEquals(2, DglHilfe.alle(frame.getContentPane(), JCheckBox.class).size());
-		assertEquals(2, DglHilfe.alle(frame.getContentPane(), JAlphanumericTextField.class).size());
-		assertEquals(1, DglHilfe.alle(frame.getContentPane(), EasyCoord.class).size());
+		assertEquals(2, TestHilfe.alle(frame.getContentPane(), JCheckBox.class).size());
+		assertEquals(2, TestHilfe.alle(frame.getContentPane(), JAlphanumericTextField.class).size());
+		assertEquals(1, TestHilfe.alle(frame.getContentPane(), EasyCoord.class).size());
 		for (String text : new String[] {"Alles zur\u00fccksetzen", "Beenden", "HTML-Anleitung", "\u00dcber..."})
-			DglHilfe.menue(frame, text);
+			TestHilfe.menuepunkt(frame, text);
 	}
 
 	@Test
 	void htmlAnleitungZeigtDieSeiteNebenDerCodeBasis() throws Exception {
-		DglHilfe.Host host = new DglHilfe.Host();
-		EasyFrame frame = DglHilfe.starten(DglHilfe.applet(host));
+		AppletUmgebung host = new AppletUmgebung(StartApplet.class);
+		EasyFrame frame = DglHilfe.starten(host);
 
-		DglHilfe.edt(() -> DglHilfe.menue(frame, "HTML-Anleitung").doClick());
+		TestHilfe.edt(() -> TestHilfe.menuepunkt(frame, "HTML-Anleitung").doClick());
 
 		assertEquals(1, host.adressen.size());
 		URL url = host.adressen.get(0);

@@ -3,6 +3,8 @@ import javax.swing.JSlider;
 
 import org.junit.jupiter.api.Test;
 
+import hilfe.TestHilfe;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,24 +15,24 @@ class Start_AppletTest {
 
     @Test
     void startknopfOeffnetDasFenster() throws Exception {
-        Start_Applet applet = WurfSuche.hole(() -> {
+        Start_Applet applet = TestHilfe.wert(() -> {
             Start_Applet a = new Start_Applet();
             a.init();
             return a;
         });
         try {
-            WurfSuche.edt(() -> {
-                assertEquals(1, WurfSuche.alle(applet, JButton.class).size());
-                WurfSuche.alle(applet, JButton.class).get(0).doClick();
+            TestHilfe.edt(() -> {
+                assertEquals(1, TestHilfe.alle(applet, JButton.class).size());
+                TestHilfe.alle(applet, JButton.class).get(0).doClick();
             });
-            WurfSuche.edt(() -> {
+            TestHilfe.edt(() -> {
                 assertTrue(applet.mainframe.isShowing());
                 assertEquals("Schiefer Wurf", applet.mainframe.getTitle());
-                assertEquals(3, WurfSuche.alle(applet.mainframe, JSlider.class).size());
-                assertTrue(WurfSuche.knopf(applet.mainframe, "Ball werfen").isShowing());
+                assertEquals(3, TestHilfe.alle(applet.mainframe, JSlider.class).size());
+                assertTrue(TestHilfe.knopf(applet.mainframe, "Ball werfen").isShowing());
             });
         } finally {
-            WurfSuche.edt(() -> applet.mainframe.dispose());
+            TestHilfe.edt(() -> applet.mainframe.dispose());
         }
     }
 }

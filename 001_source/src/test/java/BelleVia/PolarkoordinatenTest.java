@@ -1,6 +1,6 @@
 package BelleVia;
 
-import static BelleVia.TestHilfe.*;
+import static hilfe.TestHilfe.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -13,7 +13,6 @@ import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.URL;
@@ -22,8 +21,6 @@ import java.util.Collections;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBoxMenuItem;
-import javax.swing.JComponent;
-import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
@@ -80,20 +77,9 @@ class PolarkoordinatenTest {
 	}
 
 	private JFrame alsApplet() throws Exception {
-		StartApplet applet = new StartApplet();
 		umgebung = new AppletUmgebung(StartApplet.class);
-		applet.setStub(umgebung);
-		aufEdt(() -> {
-			applet.init();
-			applet.start();
-		});
-		JButton start = eins(applet.getContentPane(), JButton.class, b -> b.getText().startsWith("Applet starten"));
-		aufEdt(start::doClick);
+		appletStarten(new StartApplet(), umgebung);
 		return hauptfenster();
-	}
-
-	private static JButton knopf(JFrame f, String tooltip) {
-		return eins(f, JButton.class, b -> tooltip.equals(b.getToolTipText()));
 	}
 
 	/** Die untere Zeichenfläche (Polardarstellung) oder die obere (r über φ) der gezeigten Funktion. */
@@ -107,23 +93,15 @@ class PolarkoordinatenTest {
 	}
 
 	private static void pruefeFunktion(JFrame f, int nr) throws Exception {
-		aufEdt(() -> {
+		edt(() -> {
 			for (int i = 0; i < 3; i++) {
 				Class<?> typ = ZEICHNEN[i];
 				assertEquals(i == nr ? 2 : 0, alle(f, JPanel.class).stream().filter(p -> p.getClass() == typ).count());
 				assertSame(i == nr ? Polarkoordinaten.getsymbolPressedLogo(i) : Polarkoordinaten.getsymbolUnPressedLogo(i),
-						knopf(f, FORMEL[i]).getIcon());
-				assertEquals(i == nr, ((JCheckBoxMenuItem) menuePunkt(f, MENUE[i])).getState());
+						knopfMitTip(f, FORMEL[i]).getIcon());
+				assertEquals(i == nr, ((JCheckBoxMenuItem) menuepunkt(f, MENUE[i])).getState());
 			}
 		});
-	}
-
-	private static JTextField textfeld(JFrame f, String label) throws Exception {
-		return wert(() -> unter(label(f, label), JTextField.class));
-	}
-
-	private static JSlider regler(JFrame f, String label) throws Exception {
-		return wert(() -> unter(label(f, label), JSlider.class));
 	}
 
 	private static Eingabe_Funktion01 eingabe01(JFrame f) throws Exception {
@@ -131,32 +109,23 @@ class PolarkoordinatenTest {
 	}
 
 	private static void waehle(JFrame f, String masz) throws Exception {
-		aufEdt(() -> {
-			Checkbox cb = eins(f, Checkbox.class, c -> masz.equals(c.getLabel()));
+		edt(() -> {
+			Checkbox cb = finde(f, Checkbox.class, c -> masz.equals(c.getLabel()));
 			cb.setState(true);
 			cb.dispatchEvent(new ItemEvent(cb, ItemEvent.ITEM_STATE_CHANGED, cb, ItemEvent.SELECTED));
 		});
 	}
 
-	private static Window infoDialog() {
-		for (Window w : Window.getWindows()) {
-			if (w instanceof JDialog && "Info".equals(((JDialog) w).getTitle()) && w.isShowing()) {
-				return w;
-			}
-		}
-		return null;
-	}
-
 	@Test
 	void startAlsProgrammOeffnetFensterMitBedienelementen() throws Exception {
 		JFrame f = alsProgramm();
-		aufEdt(() -> {
+		edt(() -> {
 			assertEquals("Kurven in Polarkoordinaten", f.getTitle());
 			assertEquals(JFrame.EXIT_ON_CLOSE, f.getDefaultCloseOperation());
 			assertEquals(3, f.getJMenuBar().getMenuCount());
 			assertTrue(alle(f.getJMenuBar(), JMenuItem.class).stream().noneMatch(m -> "HTML-Hilfe".equals(m.getText())));
-			assertEquals(4, eins(f, JToolBar.class, t -> true).getComponentCount());
-			knopf(f, "Beenden");
+			assertEquals(4, finde(f, JToolBar.class, t -> true).getComponentCount());
+			knopfMitTip(f, "Beenden");
 			for (String text : new String[] { "Parameter a:", "Parameter b:", "Parameter c:", "Parameter d:", "Winkel \u03c6:" }) {
 				assertTrue(unter(label(f, text), JTextField.class).isShowing());
 				assertTrue(unter(label(f, text), JSlider.class).isShowing());
@@ -170,10 +139,10 @@ class PolarkoordinatenTest {
 	@Test
 	void startAlsAppletOeffnetFensterUeberStartknopf() throws Exception {
 		JFrame f = alsApplet();
-		aufEdt(() -> {
+		edt(() -> {
 			assertEquals("Kurven in Polarkoordinaten", f.getTitle());
 			assertEquals(JFrame.HIDE_ON_CLOSE, f.getDefaultCloseOperation());
-			menuePunkt(f, "HTML-Hilfe");
+			menuepunkt(f, "HTML-Hilfe");
 			assertTrue(unter(label(f, "Winkel \u03c6:"), JTextField.class).isShowing());
 		});
 		pruefeFunktion(f, 0);
@@ -183,7 +152,7 @@ class PolarkoordinatenTest {
 	void funktionenPerToolbarMitSymbolUndHaekchen() throws Exception {
 		JFrame f = alsProgramm();
 		for (int nr : new int[] { 1, 2, 0 }) {
-			aufEdt(knopf(f, FORMEL[nr])::doClick);
+			edt(knopfMitTip(f, FORMEL[nr])::doClick);
 			pruefeFunktion(f, nr);
 		}
 	}
@@ -191,14 +160,10 @@ class PolarkoordinatenTest {
 	@Test
 	void funktionenPerMenueUndStrgZiffer() throws Exception {
 		JFrame f = alsProgramm();
-		aufEdt(menuePunkt(f, MENUE[2])::doClick);
+		edt(menuepunkt(f, MENUE[2])::doClick);
 		pruefeFunktion(f, 2);
 		for (int nr : new int[] { 1, 0 }) {
-			aufEdt(() -> {
-				JComponent ziel = alle(f, JTextField.class).get(0);
-				ziel.dispatchEvent(new KeyEvent(ziel, KeyEvent.KEY_PRESSED, System.currentTimeMillis(),
-						InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_1 + nr, KeyEvent.CHAR_UNDEFINED));
-			});
+			taste(alle(f, JTextField.class).get(0), InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_1 + nr);
 			pruefeFunktion(f, nr);
 		}
 	}
@@ -234,8 +199,7 @@ class PolarkoordinatenTest {
 	void schiebereglerSetzenWertUndFeld() throws Exception {
 		JFrame f = alsProgramm();
 		JSlider c = regler(f, "Parameter c:");
-		fokus(c);
-		aufEdt(() -> c.setValue(350));
+		schieben(c, 350);
 		assertEquals(3.5, eingabe01(f).get_Par_C());
 		assertEquals(DF2.format(3.5), wert(textfeld(f, "Parameter c:")::getText));
 	}
@@ -251,8 +215,8 @@ class PolarkoordinatenTest {
 		eingeben(winkel, "3,14");
 		assertEquals(Math.toDegrees(3.14), eingabe01(f).get_Winkel(), 1e-9);
 		JPanel unten = flaeche(f, true);
-		bild(unten);
-		BufferedImage bild = bild(unten);
+		male(unten);
+		BufferedImage bild = male(unten);
 		assertTrue(wert(() -> zeigtText(bild, unten, unten.getFont(), "mit \u03C6 = " + DF2.format(3.14), 30, 60, Color.BLACK)));
 		waehle(f, " Winkelmaß in °");
 		assertEquals(new DecimalFormat("0").format(eingabe01(f).get_Winkel()), wert(winkel::getText));
@@ -264,16 +228,10 @@ class PolarkoordinatenTest {
 		JFrame f = alsProgramm();
 		JPanel oben = flaeche(f, false);
 		Skalierung_Funktion01 sk = (Skalierung_Funktion01) feld(oben, "skalierung");
-		bild(oben);
+		male(oben);
 		int x0 = wert(() -> (int) sk.getWertX(eingabe01(f).get_Winkel() + 50) + sk.getOffset_X());
 		int x1 = x0 + 120;
-		aufEdt(() -> {
-			long jetzt = System.currentTimeMillis();
-			oben.dispatchEvent(new MouseEvent(oben, MouseEvent.MOUSE_PRESSED, jetzt, InputEvent.BUTTON1_DOWN_MASK, x0, 60, 1, false, MouseEvent.BUTTON1));
-			oben.dispatchEvent(new MouseEvent(oben, MouseEvent.MOUSE_DRAGGED, jetzt, InputEvent.BUTTON1_DOWN_MASK, x0 + 60, 60, 0, false, MouseEvent.NOBUTTON));
-			oben.dispatchEvent(new MouseEvent(oben, MouseEvent.MOUSE_DRAGGED, jetzt, InputEvent.BUTTON1_DOWN_MASK, x1, 60, 0, false, MouseEvent.NOBUTTON));
-			oben.dispatchEvent(new MouseEvent(oben, MouseEvent.MOUSE_RELEASED, jetzt, 0, x1, 60, 1, false, MouseEvent.BUTTON1));
-		});
+		ziehen(oben, 60, x0, x0 + 60, x1, x1);
 		double winkel = eingabe01(f).get_Winkel();
 		assertTrue(winkel > 0);
 		// Der Marker steht nach dem Ziehen unter der Maus.
@@ -287,11 +245,11 @@ class PolarkoordinatenTest {
 	void zeichnenFuegtKeineWeiterenMausListenerHinzu() throws Exception {
 		JFrame f = alsProgramm();
 		for (int nr = 0; nr < 3; nr++) {
-			aufEdt(knopf(f, FORMEL[nr])::doClick);
+			edt(knopfMitTip(f, FORMEL[nr])::doClick);
 			warte(() -> flaeche(f, false).getHeight() > 0);
 			JPanel oben = flaeche(f, false);
 			for (int i = 0; i < 3; i++) {
-				bild(oben);
+				male(oben);
 			}
 			assertEquals(1, (int) wert(() -> oben.getMouseListeners().length));
 			assertEquals(1, (int) wert(() -> oben.getMouseMotionListeners().length));
@@ -301,12 +259,12 @@ class PolarkoordinatenTest {
 	@Test
 	void radiusDerFunktionen2Und3NachFormel() throws Exception {
 		JFrame f = alsProgramm();
-		aufEdt(knopf(f, FORMEL[1])::doClick);
+		edt(knopfMitTip(f, FORMEL[1])::doClick);
 		eingeben(textfeld(f, "Parameter b:"), "0,5");
 		eingeben(textfeld(f, "Winkel \u03c6:"), "60");
 		// r = a / (1 - b cos(φ + c)) = 2.5 / (1 - 0.5 cos 60°)
 		pruefeRadius(f, 2.5 / (1 - 0.5 * Math.cos(Math.PI / 3)), 60);
-		aufEdt(knopf(f, FORMEL[2])::doClick);
+		edt(knopfMitTip(f, FORMEL[2])::doClick);
 		eingeben(textfeld(f, "Winkel \u03c6:"), "90");
 		// r = a e^(bφ) = 2 e^(0.06 π/2)
 		pruefeRadius(f, 2 * Math.exp(0.06 * Math.PI / 2), 90);
@@ -316,9 +274,9 @@ class PolarkoordinatenTest {
 	private static void pruefeRadius(JFrame f, double r, double grad) throws Exception {
 		warte(() -> flaeche(f, true).getHeight() > 0);
 		JPanel unten = flaeche(f, true);
-		bild(unten);
-		BufferedImage bild = bild(unten);
-		aufEdt(() -> {
+		male(unten);
+		BufferedImage bild = male(unten);
+		edt(() -> {
 			double phi = Math.toRadians(grad);
 			int px = unten.getWidth() / 2 + (int) (r * Math.cos(phi) * 10);
 			int py = unten.getHeight() / 2 + (int) (-r * Math.sin(phi) * 10);
@@ -334,11 +292,11 @@ class PolarkoordinatenTest {
 		JPanel unten = flaeche(f, true);
 		// r(60°) = 2.5 + 2 cos(2 * 60°) = 1.5
 		double r = 2.5 + 2 * Math.cos(Math.toRadians(120));
-		BufferedImage bildOben = bild(oben);
+		BufferedImage bildOben = male(oben);
 		// Die erste Zeichnung der Polardarstellung holt erst ihre Skalierung, die die Parameter liest.
-		bild(unten);
-		BufferedImage bildUnten = bild(unten);
-		aufEdt(() -> {
+		male(unten);
+		BufferedImage bildUnten = male(unten);
+		edt(() -> {
 			Skalierung_Funktion01 sk = (Skalierung_Funktion01) feld(oben, "skalierung");
 			assertEquals(r, sk.getRadiusWert(60), 1e-9);
 			// oben: r über φ, 10 Pixel je Einheit nach oben, mit dem Wert am Marker
@@ -348,7 +306,7 @@ class PolarkoordinatenTest {
 			assertEquals((int) (hoehe / 2 - 10 * r), y, 1);
 			assertTrue(zeigtText(bildOben, oben, oben.getFont(), DF2.format(r), x + 10, y, Color.BLUE));
 			int x30 = (int) sk.getWertX(30 + 50) + sk.getOffset_X();
-			assertTrue(farbeNahe(bildOben, x30, hoehe - ((int) sk.getWertY(30 + 50) + sk.getOffset_Y()), Color.RED));
+			assertTrue(farbeNahe(bildOben, x30, hoehe - ((int) sk.getWertY(30 + 50) + sk.getOffset_Y()), Color.RED, 1));
 			assertEquals((int) (hoehe / 2 - 10 * 3.5), hoehe - ((int) sk.getWertY(30 + 50) + sk.getOffset_Y()), 1);
 			// unten: die Kurve um die Mitte, 10 Pixel je Einheit, mit Formel, Winkel und Wert
 			int mx = unten.getWidth() / 2, my = unten.getHeight() / 2;
@@ -357,45 +315,46 @@ class PolarkoordinatenTest {
 			int px = mx + (int) (r * Math.cos(Math.PI / 3) * 10), py = my + (int) (-r * Math.sin(Math.PI / 3) * 10);
 			assertTrue(zeigtText(bildUnten, unten, unten.getFont(), DF2.format(r), px + 10, py, Color.BLUE));
 			// φ = 45°: r = 2.5
-			assertTrue(farbeNahe(bildUnten, mx + (int) (2.5 * Math.cos(Math.PI / 4) * 10), my - (int) (2.5 * Math.sin(Math.PI / 4) * 10), Color.RED));
+			assertTrue(farbeNahe(bildUnten, mx + (int) (2.5 * Math.cos(Math.PI / 4) * 10), my - (int) (2.5 * Math.sin(Math.PI / 4) * 10), Color.RED, 1));
 		});
 	}
 
 	@Test
 	void beendenAlsProgrammEndetEs() throws Exception {
 		JFrame f = alsProgramm();
-		assertEquals(0, exitStatus(() -> aufEdt(menuePunkt(f, "Beenden")::doClick)));
-		assertEquals(0, exitStatus(() -> aufEdt(knopf(f, "Beenden")::doClick)));
+		assertEquals(0, exitStatus(() -> edt(menuepunkt(f, "Beenden")::doClick)));
+		assertEquals(0, exitStatus(() -> edt(knopfMitTip(f, "Beenden")::doClick)));
 	}
 
 	@Test
 	void beendenAlsAppletVerstecktDasFenster() throws Exception {
 		JFrame f = alsApplet();
-		aufEdt(menuePunkt(f, "Beenden")::doClick);
+		edt(menuepunkt(f, "Beenden")::doClick);
 		assertFalse(wert(f::isVisible));
-		aufEdt(() -> f.setVisible(true));
-		aufEdt(knopf(f, "Beenden")::doClick);
+		edt(() -> f.setVisible(true));
+		edt(knopfMitTip(f, "Beenden")::doClick);
 		assertFalse(wert(f::isVisible));
 	}
 
 	@Test
 	void htmlHilfeOeffnetAnleitungUeberDenAppletKontext() throws Exception {
 		JFrame f = alsApplet();
-		aufEdt(menuePunkt(f, "HTML-Hilfe")::doClick);
+		edt(menuepunkt(f, "HTML-Hilfe")::doClick);
 		URL anleitung = new URL(umgebung.getCodeBase(), "../html/anleitung.htm");
-		assertEquals(Collections.singletonList(anleitung + " _blank"), umgebung.gezeigt);
+		assertEquals(Collections.singletonList(anleitung), umgebung.adressen);
+		assertEquals(Collections.singletonList("_blank"), umgebung.ziele);
 		assertTrue(new File(anleitung.toURI()).isFile());
 	}
 
 	@Test
 	void ueberDiesesAppletZeigtUndSchliesstDenInfodialog() throws Exception {
 		JFrame f = alsProgramm();
-		aufEdt(menuePunkt(f, "Über dieses Applet")::doClick);
-		warte(() -> infoDialog() != null);
-		Window info = wert(PolarkoordinatenTest::infoDialog);
-		aufEdt(() -> {
+		edt(menuepunkt(f, "Über dieses Applet")::doClick);
+		warte(() -> dialog("Info") != null);
+		Window info = wert(() -> dialog("Info"));
+		edt(() -> {
 			label(info, "Kurven in Polarkoordinaten");
-			eins(info, JButton.class, b -> "Schließen".equals(b.getText())).doClick();
+			finde(info, JButton.class, b -> "Schließen".equals(b.getText())).doClick();
 		});
 		assertFalse(wert(info::isVisible));
 	}

@@ -7,28 +7,24 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
-import java.awt.Graphics;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
-import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JSlider;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+
+import hilfe.TestHilfe;
 
 class ConicTest {
 
@@ -41,7 +37,7 @@ class ConicTest {
 
 	@AfterEach
 	void schliessen() throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
+		TestHilfe.edt(() -> {
 			for (Window w : Window.getWindows())
 				if (!vorher.contains(w))
 					w.dispose();
@@ -52,69 +48,21 @@ class ConicTest {
 
 	// --- Hilfen ---
 
-	static void warten(BooleanSupplier bedingung) throws Exception {
-		long ende = System.currentTimeMillis() + 10000;
-		while (!auf(() -> bedingung.getAsBoolean())) {
-			assertTrue(System.currentTimeMillis() < ende, "Bedingung nicht erreicht");
-			Thread.sleep(20);
-		}
-	}
-
-	static <T> T auf(Callable<T> c) throws Exception {
-		Object[] r = new Object[1];
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				r[0] = c.call();
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
-		@SuppressWarnings("unchecked")
-		T t = (T) r[0];
-		return t;
-	}
-
-	static <T extends Component> List<T> alle(Container c, Class<T> typ) {
-		List<T> liste = new ArrayList<T>();
-		for (Component k : c.getComponents()) {
-			if (typ.isInstance(k))
-				liste.add(typ.cast(k));
-			if (k instanceof Container)
-				liste.addAll(alle((Container) k, typ));
-		}
-		return liste;
-	}
-
-	static AbstractButton knopf(Container c, String text) {
-		for (AbstractButton b : alle(c, AbstractButton.class))
-			if (text.equals(b.getText()))
-				return b;
-		return null;
-	}
-
 	void oeffnen() throws Exception {
-		SwingUtilities.invokeAndWait(() -> Conic.main(null));
-		warten(() -> Conic.frame.isShowing());
-		conic = auf(() -> alle(Conic.frame.getContentPane(), Conic.class).get(0));
-		draw = auf(() -> alle(conic.getContentPane(), Draw.class).get(0));
+		TestHilfe.edt(() -> Conic.main(null));
+		TestHilfe.warte(() -> Conic.frame.isShowing());
+		conic = TestHilfe.wert(() -> TestHilfe.alle(Conic.frame.getContentPane(), Conic.class).get(0));
+		draw = TestHilfe.wert(() -> TestHilfe.alle(conic.getContentPane(), Draw.class).get(0));
 	}
 
 	JTextField feld(int i) {
-		return alle(conic.getContentPane(), JTextField.class).get(i);
-	}
-
-	void fokus(JComponent k) throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
-			Conic.frame.toFront();
-			k.requestFocus();
-		});
-		warten(k::hasFocus);
+		return TestHilfe.alle(conic.getContentPane(), JTextField.class).get(i);
 	}
 
 	/** Schreibt die sechs Felder a..f und drueckt Enter im Feld a. */
 	void eingeben(String... werte) throws Exception {
-		fokus(feld(0));
-		SwingUtilities.invokeAndWait(() -> {
+		TestHilfe.fokus(feld(0));
+		TestHilfe.edt(() -> {
 			for (int i = 0; i < 6; i++)
 				feld(i).setText(werte[i]);
 			feld(0).postActionEvent();
@@ -122,23 +70,12 @@ class ConicTest {
 	}
 
 	BufferedImage bild() throws Exception {
-		return auf(() -> {
-			BufferedImage b = new BufferedImage(draw.getWidth(), draw.getHeight(), BufferedImage.TYPE_INT_RGB);
-			Graphics g = b.getGraphics();
-			draw.paint(g);
-			g.dispose();
-			return b;
-		});
+		return TestHilfe.male(draw);
 	}
 
 	/** Ist ein Bildpunkt um den Datenpunkt (x, y) in dieser Farbe gemalt? */
 	boolean farbeBei(BufferedImage b, double x, double y, Color farbe) {
-		int sx = draw.screenX(x), sy = draw.screenY(y);
-		for (int i = sx - 2; i <= sx + 2; i++)
-			for (int j = sy - 2; j <= sy + 2; j++)
-				if (i >= 0 && j >= 0 && i < b.getWidth() && j < b.getHeight() && b.getRGB(i, j) == farbe.getRGB())
-					return true;
-		return false;
+		return TestHilfe.farbeNahe(b, draw.screenX(x), draw.screenY(y), farbe, 2);
 	}
 
 	// --- Start ---
@@ -148,12 +85,12 @@ class ConicTest {
 		oeffnen();
 		assertEquals("Implizite Darstellung von Kegelschnitten", Conic.frame.getTitle());
 		Container cp = conic.getContentPane();
-		assertEquals(6, alle(cp, JTextField.class).size());
-		assertEquals(6, alle(cp, JSlider.class).size());
+		assertEquals(6, TestHilfe.alle(cp, JTextField.class).size());
+		assertEquals(6, TestHilfe.alle(cp, JSlider.class).size());
 		assertTrue(Arrays.asList(cp.getComponents()).contains(Conic.cb_scalex));
-		assertNotNull(knopf(cp, "Rechteck"));
-		assertNotNull(knopf(cp, "Drehung"));
-		AbstractButton hilfe = knopf(cp, "?");
+		assertNotNull(TestHilfe.knopf(cp, "Rechteck"));
+		assertNotNull(TestHilfe.knopf(cp, "Drehung"));
+		AbstractButton hilfe = TestHilfe.knopf(cp, "?");
 		assertTrue(hilfe.getY() + hilfe.getHeight() <= draw.getY() + draw.getHeight(), "? liegt neben der Zeichnung");
 		// die erste Rechnung und Zeichnung laufen schon beim Start
 		assertEquals(" + 1.0 x\u00b2 + 1.0 y\u00b2 - 4.0  = 0", Conic.lb_eq.getText());
@@ -162,15 +99,15 @@ class ConicTest {
 
 	@Test
 	void appletKnopfOeffnetFenster() throws Exception {
-		StartApplet applet = auf(() -> {
+		StartApplet applet = TestHilfe.wert(() -> {
 			StartApplet a = new StartApplet();
 			a.init();
 			return a;
 		});
-		JButton start = (JButton) knopf(applet.getContentPane(), "Applet");
+		JButton start = (JButton) TestHilfe.knopf(applet.getContentPane(), "Applet");
 		assertEquals(new java.awt.Rectangle(10, 10, 300, 120), start.getBounds());
-		SwingUtilities.invokeAndWait(start::doClick);
-		warten(() -> Conic.frame != null && Conic.frame.isShowing() && !vorher.contains(Conic.frame));
+		TestHilfe.edt(start::doClick);
+		TestHilfe.warte(() -> Conic.frame != null && Conic.frame.isShowing() && !vorher.contains(Conic.frame));
 	}
 
 	// --- Eingabe der Koeffizienten ---
@@ -181,16 +118,12 @@ class ConicTest {
 		eingeben("1,5", "0", "1.5", "0", "0", "-6");
 		assertEquals(" + 1.5 x\u00b2 + 1.5 y\u00b2 - 6.0  = 0", Conic.lb_eq.getText());
 		assertEquals(2.0, Determinant1.radius);
-		assertEquals(1, alle(conic.getContentPane(), JSlider.class).get(0).getValue());
+		assertEquals(1, TestHilfe.alle(conic.getContentPane(), JSlider.class).get(0).getValue());
 
 		// harmlos: die Ausnahme bricht nur das Einlesen ab, Gleichung und Zeichnung bleiben
-		fokus(feld(0));
-		SwingUtilities.invokeAndWait(() -> {
-			feld(0).setText("abc");
-			assertThrows(NumberFormatException.class, feld(0)::postActionEvent);
-		});
+		assertThrows(NumberFormatException.class, () -> TestHilfe.eingeben(feld(0), "abc"));
 		assertEquals(" + 1.5 x\u00b2 + 1.5 y\u00b2 - 6.0  = 0", Conic.lb_eq.getText());
-		assertTrue(auf(() -> draw.getParent() == conic.getContentPane()));
+		assertTrue(TestHilfe.wert(() -> draw.getParent() == conic.getContentPane()));
 		eingeben("1", "0", "1", "0", "0", "-9");
 		assertEquals(3.0, Determinant1.radius);
 	}
@@ -198,9 +131,8 @@ class ConicTest {
 	@Test
 	void koeffizientPerSchieberegler() throws Exception {
 		oeffnen();
-		JSlider f = alle(conic.getContentPane(), JSlider.class).get(5);
-		fokus(f);
-		SwingUtilities.invokeAndWait(() -> f.setValue(-9));
+		JSlider f = TestHilfe.alle(conic.getContentPane(), JSlider.class).get(5);
+		TestHilfe.schieben(f, -9);
 		assertEquals("-9,00", feld(5).getText());
 		assertEquals(" + 1.0 x\u00b2 + 1.0 y\u00b2 - 9.0  = 0", Conic.lb_eq.getText());
 		assertEquals(3.0, Determinant1.radius);
@@ -281,7 +213,7 @@ class ConicTest {
 	@Test
 	void achsenskalierungSetztEinheitenJeTeilstrich() throws Exception {
 		oeffnen();
-		SwingUtilities.invokeAndWait(() -> Conic.cb_scalex.setSelectedIndex(4)); // "2"
+		TestHilfe.edt(() -> Conic.cb_scalex.setSelectedIndex(4)); // "2"
 		assertEquals(2.0, Draw.scaleValueX);
 		assertEquals(2.0, Draw.scaleValueY);
 		assertEquals(20.0, Draw.endX_pos);
@@ -294,7 +226,7 @@ class ConicTest {
 		oeffnen();
 		eingeben("1", "0", "4", "0", "0", "-4");
 		assertFalse(farbeBei(bild(), 2, 1, ORANGE));
-		SwingUtilities.invokeAndWait(knopf(conic.getContentPane(), "Rechteck")::doClick);
+		TestHilfe.edt(TestHilfe.knopf(conic.getContentPane(), "Rechteck")::doClick);
 		assertTrue(Draw.rect1);
 		assertTrue(farbeBei(bild(), 2, 1, ORANGE));
 	}
@@ -304,7 +236,7 @@ class ConicTest {
 		oeffnen();
 		eingeben("2", "2", "2", "0", "0", "-6");
 		assertFalse(farbeBei(bild(), 3, 3, HELLGRUEN));
-		SwingUtilities.invokeAndWait(knopf(conic.getContentPane(), "Drehung")::doClick);
+		TestHilfe.edt(TestHilfe.knopf(conic.getContentPane(), "Drehung")::doClick);
 		assertTrue(Draw.rotate1);
 		BufferedImage b = bild();
 		assertTrue(farbeBei(b, 3, 3, HELLGRUEN));
@@ -314,8 +246,8 @@ class ConicTest {
 	@Test
 	void fragezeichenOeffnetFensterAchsenSkalierung() throws Exception {
 		oeffnen();
-		SwingUtilities.invokeAndWait(knopf(conic.getContentPane(), "?")::doClick);
-		JFrame hilfe = auf(() -> {
+		TestHilfe.edt(TestHilfe.knopf(conic.getContentPane(), "?")::doClick);
+		JFrame hilfe = TestHilfe.wert(() -> {
 			for (Frame f : Frame.getFrames())
 				if ("Achsen Skalierung".equals(f.getTitle()) && f.isShowing())
 					return (JFrame) f;
@@ -323,7 +255,7 @@ class ConicTest {
 		});
 		assertNotNull(hilfe);
 		assertEquals(new java.awt.Dimension(300, 150), hilfe.getSize());
-		assertEquals(1, alle(hilfe.getContentPane(), Scaling.class).size());
+		assertEquals(1, TestHilfe.alle(hilfe.getContentPane(), Scaling.class).size());
 	}
 
 	// --- behobene Fehler ---

@@ -1,6 +1,6 @@
 package Galvitor;
 
-import static Galvitor.TestHilfe.*;
+import static hilfe.TestHilfe.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -11,14 +11,11 @@ import java.awt.Font;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.text.DecimalFormat;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBoxMenuItem;
-import javax.swing.JComponent;
-import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JSlider;
@@ -72,19 +69,8 @@ class ParameterTest {
 	}
 
 	private JFrame alsApplet() throws Exception {
-		StartApplet applet = new StartApplet();
-		applet.setStub(new AppletUmgebung(StartApplet.class));
-		aufEdt(() -> {
-			applet.init();
-			applet.start();
-		});
-		JButton start = eins(applet.getContentPane(), JButton.class, b -> b.getText().startsWith("Applet starten"));
-		aufEdt(start::doClick);
+		appletStarten(new StartApplet(), new AppletUmgebung(StartApplet.class));
 		return hauptfenster();
-	}
-
-	private static JButton knopf(JFrame f, String tooltip) {
-		return eins(f, JButton.class, b -> tooltip.equals(b.getToolTipText()));
 	}
 
 	/** Die untere Zeichenfläche (Kurve) oder die obere (x und y über t) der gezeigten Funktion. */
@@ -98,46 +84,29 @@ class ParameterTest {
 	}
 
 	private static void pruefeFunktion(JFrame f, int nr) throws Exception {
-		aufEdt(() -> {
+		edt(() -> {
 			for (int i = 0; i < 3; i++) {
 				Class<?> typ = ZEICHENBEREICHE[i];
 				assertEquals(i == nr ? 2 : 0, alle(f, JPanel.class).stream().filter(p -> p.getClass() == typ).count());
 				assertSame(i == nr ? Parameter.getsymbolPressedLogo(i) : Parameter.getsymbolUnPressedLogo(i),
-						knopf(f, "Funktion " + (i + 1)).getIcon());
-				assertEquals(i == nr, ((JCheckBoxMenuItem) menuePunkt(f, MENUE[i])).getState());
+						knopfMitTip(f, "Funktion " + (i + 1)).getIcon());
+				assertEquals(i == nr, ((JCheckBoxMenuItem) menuepunkt(f, MENUE[i])).getState());
 			}
 		});
-	}
-
-	private static JTextField textfeld(JFrame f, String label) throws Exception {
-		return wert(() -> unter(label(f, label), JTextField.class));
-	}
-
-	private static JSlider regler(JFrame f, String label) throws Exception {
-		return wert(() -> unter(label(f, label), JSlider.class));
 	}
 
 	private static ParameterEingabe_Funktion1 eingabe1(JFrame f) throws Exception {
 		return (ParameterEingabe_Funktion1) feld(flaeche(f, true), "parameterEingabeS");
 	}
 
-	private static Window infoDialog() {
-		for (Window w : Window.getWindows()) {
-			if (w instanceof JDialog && "Info".equals(((JDialog) w).getTitle()) && w.isShowing()) {
-				return w;
-			}
-		}
-		return null;
-	}
-
 	@Test
 	void startAlsProgrammOeffnetFensterMitBedienelementen() throws Exception {
 		JFrame f = alsProgramm();
-		aufEdt(() -> {
+		edt(() -> {
 			assertEquals("Parameterdarstellung von Kurven", f.getTitle());
 			assertEquals(JFrame.EXIT_ON_CLOSE, f.getDefaultCloseOperation());
 			assertEquals(3, f.getJMenuBar().getMenuCount());
-			assertEquals(4, eins(f, JToolBar.class, t -> true).getComponentCount());
+			assertEquals(4, finde(f, JToolBar.class, t -> true).getComponentCount());
 			for (String text : new String[] { "Amplitude a:", "Kreisfrequenz b:", "Amplitude c:", "Kreisfrequenz d:", "t-Wert:" }) {
 				assertTrue(unter(label(f, text), JTextField.class).isShowing());
 				assertTrue(unter(label(f, text), JSlider.class).isShowing());
@@ -149,7 +118,7 @@ class ParameterTest {
 	@Test
 	void startAlsAppletOeffnetFensterUeberStartknopf() throws Exception {
 		JFrame f = alsApplet();
-		aufEdt(() -> {
+		edt(() -> {
 			assertEquals("Parameterdarstellung von Kurven", f.getTitle());
 			assertEquals(JFrame.HIDE_ON_CLOSE, f.getDefaultCloseOperation());
 			assertTrue(unter(label(f, "t-Wert:"), JTextField.class).isShowing());
@@ -161,7 +130,7 @@ class ParameterTest {
 	void funktionenPerToolbarMitSymbolUndHaekchen() throws Exception {
 		JFrame f = alsProgramm();
 		for (int nr : new int[] { 1, 2, 0 }) {
-			aufEdt(knopf(f, "Funktion " + (nr + 1))::doClick);
+			edt(knopfMitTip(f, "Funktion " + (nr + 1))::doClick);
 			pruefeFunktion(f, nr);
 		}
 	}
@@ -169,14 +138,10 @@ class ParameterTest {
 	@Test
 	void funktionenPerMenueUndStrgZiffer() throws Exception {
 		JFrame f = alsProgramm();
-		aufEdt(menuePunkt(f, MENUE[2])::doClick);
+		edt(menuepunkt(f, MENUE[2])::doClick);
 		pruefeFunktion(f, 2);
 		for (int nr : new int[] { 1, 0 }) {
-			aufEdt(() -> {
-				JComponent ziel = alle(f, JTextField.class).get(0);
-				ziel.dispatchEvent(new KeyEvent(ziel, KeyEvent.KEY_PRESSED, System.currentTimeMillis(),
-						InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_1 + nr, KeyEvent.CHAR_UNDEFINED));
-			});
+			taste(alle(f, JTextField.class).get(0), InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_1 + nr);
 			pruefeFunktion(f, nr);
 		}
 	}
@@ -204,8 +169,7 @@ class ParameterTest {
 	void schiebereglerSetzenWertUndFeld() throws Exception {
 		JFrame f = alsProgramm();
 		JSlider b = regler(f, "Kreisfrequenz b:");
-		fokus(b);
-		aufEdt(() -> b.setValue(-325));
+		schieben(b, -325);
 		assertEquals(-3.25, eingabe1(f).getKreisfrequenz_Wert());
 		assertEquals(new DecimalFormat("0.00").format(-3.25), wert(textfeld(f, "Kreisfrequenz b:")::getText));
 	}
@@ -221,8 +185,7 @@ class ParameterTest {
 		eingeben(t, "5");
 		assertEquals(3.9, eingabe1(f).getAbgriff());
 		assertEquals("3.90", wert(t::getText));
-		fokus(reglerT);
-		aufEdt(() -> reglerT.setValue(-120));
+		schieben(reglerT, -120);
 		assertEquals(-1.2, eingabe1(f).getAbgriff());
 		assertEquals(new DecimalFormat("0.00").format(-1.2), wert(t::getText));
 	}
@@ -237,16 +200,11 @@ class ParameterTest {
 			int x0 = (int) sk.getSinusWertX(eingabe1(f).getAbgriff());
 			return new int[] { x0, x0 + 90 };
 		});
-		aufEdt(() -> {
-			long jetzt = System.currentTimeMillis();
-			oben.dispatchEvent(new MouseEvent(oben, MouseEvent.MOUSE_PRESSED, jetzt, InputEvent.BUTTON1_DOWN_MASK, x[0], 60, 1, false, MouseEvent.BUTTON1));
-			oben.dispatchEvent(new MouseEvent(oben, MouseEvent.MOUSE_DRAGGED, jetzt, InputEvent.BUTTON1_DOWN_MASK, x[0] + 40, 60, 0, false, MouseEvent.NOBUTTON));
-			oben.dispatchEvent(new MouseEvent(oben, MouseEvent.MOUSE_RELEASED, jetzt, 0, x[1], 60, 1, false, MouseEvent.BUTTON1));
-		});
+		ziehen(oben, 60, x[0], x[0] + 40, x[1]);
 		double t = wert(() -> sk.getRealXWert(x[1]));
 		assertEquals(t, eingabe1(f).getAbgriff(), 1e-9);
 		assertEquals(new DecimalFormat("0.00").format(t), wert(textfeld(f, "t-Wert:")::getText));
-		BufferedImage bild = bild(oben);
+		BufferedImage bild = male(oben);
 		int xm = wert(() -> (int) sk.getSinusWertX(t));
 		assertTrue(farbe(bild, xm, 36, Color.ORANGE), "Marker an der neuen Stelle");
 	}
@@ -256,14 +214,14 @@ class ParameterTest {
 		JFrame f = alsProgramm();
 		JPanel oben = flaeche(f, false);
 		Skalierung_Funktion1 sk = (Skalierung_Funktion1) feld(oben, "skalierung");
-		BufferedImage bild = bild(oben);
-		aufEdt(() -> {
+		BufferedImage bild = male(oben);
+		edt(() -> {
 			// Nahe t = -3: x = 2 cos t, y = 2 sin 2t
 			double t = -3;
 			assertEquals(sk.getPosXAchse() - 2 * Math.cos(t) * sk.getSkalierungs_Faktor_Y(), sk.getCosinusWertY(t), 1e-9);
 			assertEquals(sk.getPosXAchse() - 2 * Math.sin(2 * t) * sk.getSkalierungs_Faktor_Y(), sk.getSinusWertY(t), 1e-9);
-			assertTrue(farbeNahe(bild, (int) sk.getCosinusWertX(t), (int) sk.getCosinusWertY(t), Color.BLUE));
-			assertTrue(farbeNahe(bild, (int) sk.getSinusWertX(t), (int) sk.getSinusWertY(t), Color.RED));
+			assertTrue(farbeNahe(bild, (int) sk.getCosinusWertX(t), (int) sk.getCosinusWertY(t), Color.BLUE, 1));
+			assertTrue(farbeNahe(bild, (int) sk.getSinusWertX(t), (int) sk.getSinusWertY(t), Color.RED, 1));
 			Font schrift = new Font("Arial", Font.PLAIN, 13);
 			assertTrue(zeigtText(bild, oben, schrift, "x = a cos (bt)", 30, 40, Color.BLUE));
 			assertTrue(zeigtText(bild, oben, schrift, "y = c sin (dt)", 30, 60, Color.RED));
@@ -275,8 +233,8 @@ class ParameterTest {
 		JFrame f = alsProgramm();
 		JPanel unten = flaeche(f, true);
 		Skalierung_Funktion1 sk = (Skalierung_Funktion1) feld(unten, "skalierung");
-		BufferedImage bild = bild(unten);
-		aufEdt(() -> {
+		BufferedImage bild = male(unten);
+		edt(() -> {
 			// t = 1: x = 2 cos 1 = 1.08, y = 2 sin 2 = 1.82
 			int x = (int) (sk.getPosYAchse() + 2 * Math.cos(1) * sk.getSkalierungs_Faktor_X());
 			int y = (int) (sk.getPosXAchse() - 2 * Math.sin(2) * sk.getSkalierungs_Faktor_Y());
@@ -284,7 +242,7 @@ class ParameterTest {
 			assertTrue(zeigtText(bild, unten, schrift, "1.08", x + 10, sk.getPosXAchse() - 2, Color.BLUE));
 			assertTrue(zeigtText(bild, unten, schrift, "1.82", x + 2, y - 2, Color.RED));
 			double s = 0.4;
-			assertTrue(farbeNahe(bild, (int) sk.getWertX(s), (int) sk.getWertY(s), Color.GREEN));
+			assertTrue(farbeNahe(bild, (int) sk.getWertX(s), (int) sk.getWertY(s), Color.GREEN, 1));
 			assertTrue(zeigtText(bild, unten, new Font("Arial", Font.PLAIN, 13), "Kurve in Parameterdarstellung", 30, 40, Color.BLACK));
 		});
 	}
@@ -292,12 +250,12 @@ class ParameterTest {
 	@Test
 	void kurvenplotDerFunktion2NachFormel() throws Exception {
 		JFrame f = alsProgramm();
-		aufEdt(knopf(f, "Funktion 2")::doClick);
+		edt(knopfMitTip(f, "Funktion 2")::doClick);
 		warte(() -> flaeche(f, true).getHeight() > 0);
 		JPanel unten = flaeche(f, true);
 		Skalierung_Funktion2 sk = (Skalierung_Funktion2) feld(unten, "skalierung");
-		BufferedImage bild = bild(unten);
-		aufEdt(() -> {
+		BufferedImage bild = male(unten);
+		edt(() -> {
 			// t = 1, a = 1, b = 2, c = 2, d = 0: x = at² = 1, y = b sin(ct + d) = 1.82
 			int x = (int) (sk.getPosYAchse() + 1 * sk.getSkalierungs_Faktor_X());
 			int y = (int) (sk.getPosXAchse() - 2 * Math.sin(2) * sk.getSkalierungs_Faktor_Y());
@@ -312,7 +270,7 @@ class ParameterTest {
 		// y = bt³ + ct wird nach oben gezeichnet; die Prüfung, ob der Punkt im Bild liegt, muss
 		// denselben Punkt meinen, sonst fehlt nahe dem oberen Rand der Wert am Punkt.
 		JFrame f = alsProgramm();
-		aufEdt(knopf(f, "Funktion 3")::doClick);
+		edt(knopfMitTip(f, "Funktion 3")::doClick);
 		warte(() -> flaeche(f, true).getHeight() > 0);
 		JPanel unten = flaeche(f, true);
 		Skalierung_Funktion3 sk = (Skalierung_Funktion3) feld(unten, "skalierung");
@@ -328,8 +286,8 @@ class ParameterTest {
 			return Math.round(lo * 100) / 100.0;
 		});
 		eingeben(textfeld(f, "t-Wert:"), Double.toString(t));
-		BufferedImage bild = bild(unten);
-		aufEdt(() -> {
+		BufferedImage bild = male(unten);
+		edt(() -> {
 			double y1 = t * t * t - t;
 			int x = (int) (sk.getPosYAchse() + t * t * sk.getSkalierungs_Faktor_X());
 			int y = (int) (sk.getPosXAchse() - y1 * sk.getSkalierungs_Faktor_Y());
@@ -341,29 +299,29 @@ class ParameterTest {
 	@Test
 	void beendenAlsProgrammEndetEs() throws Exception {
 		JFrame f = alsProgramm();
-		assertEquals(0, exitStatus(() -> aufEdt(menuePunkt(f, "Beenden")::doClick)));
-		assertEquals(0, exitStatus(() -> aufEdt(knopf(f, "Close")::doClick)));
+		assertEquals(0, exitStatus(() -> edt(menuepunkt(f, "Beenden")::doClick)));
+		assertEquals(0, exitStatus(() -> edt(knopfMitTip(f, "Close")::doClick)));
 	}
 
 	@Test
 	void beendenAlsAppletVerstecktDasFenster() throws Exception {
 		JFrame f = alsApplet();
-		aufEdt(menuePunkt(f, "Beenden")::doClick);
+		edt(menuepunkt(f, "Beenden")::doClick);
 		assertFalse(wert(f::isVisible));
-		aufEdt(() -> f.setVisible(true));
-		aufEdt(knopf(f, "Close")::doClick);
+		edt(() -> f.setVisible(true));
+		edt(knopfMitTip(f, "Close")::doClick);
 		assertFalse(wert(f::isVisible));
 	}
 
 	@Test
 	void ueberDiesesAppletZeigtUndSchliesstDenInfodialog() throws Exception {
 		JFrame f = alsProgramm();
-		aufEdt(menuePunkt(f, "\u00dcber dieses Applet")::doClick);
-		warte(() -> infoDialog() != null);
-		Window info = wert(ParameterTest::infoDialog);
-		aufEdt(() -> {
+		edt(menuepunkt(f, "\u00dcber dieses Applet")::doClick);
+		warte(() -> dialog("Info") != null);
+		Window info = wert(() -> dialog("Info"));
+		edt(() -> {
 			label(info, " Parameterdarstellung von Funktionen");
-			eins(info, JButton.class, b -> "Schließen".equals(b.getText())).doClick();
+			finde(info, JButton.class, b -> "Schließen".equals(b.getText())).doClick();
 		});
 		assertFalse(wert(info::isVisible));
 	}

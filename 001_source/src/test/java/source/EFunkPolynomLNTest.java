@@ -5,107 +5,27 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.event.MouseEvent;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import javax.swing.JComboBox;
-import javax.swing.JComponent;
-import javax.swing.JFrame;
-import javax.swing.JLabel;
-import javax.swing.JMenuItem;
 import javax.swing.JPanel;
-import javax.swing.JSlider;
-import javax.swing.JTextField;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import hilfe.TestHilfe;
+
 /** e-Funktion (Ableitung, Integral, Naeherung), Polynome (Ableitung, Integral) und ln (Ableitung). */
-class EFunkPolynomLNTest {
+class EFunkPolynomLNTest extends AbleitungHilfe {
 
 	private static final Color GRUEN = Color.GREEN, BLAU = Color.BLUE;
 
-	private JFrame fenster;
-
-	@AfterEach
-	void schliessen() throws Exception {
-		TestHilfe.schliesse(fenster);
-	}
-
 	// ---------------------------------------------------------------- Hilfen
-
-	private void starte(String ansicht, String funktion) throws Exception {
-		fenster = TestHilfe.starte();
-		if (!"Ableitung".equals(ansicht))
-			TestHilfe.ansicht(fenster, ansicht);
-		if (funktion != null)
-			TestHilfe.funktion(fenster, funktion);
-	}
-
-	/** Die Zeichenbereiche im mittleren Panel: 0 oben (Funktion), 1 unten (zweiter Bereich). */
-	private JPanel bereich(int i) {
-		JPanel mitte = (JPanel) ((java.awt.BorderLayout) fenster.getContentPane().getLayout())
-				.getLayoutComponent(java.awt.BorderLayout.CENTER);
-		return (JPanel) mitte.getComponent(i);
-	}
-
-	private static void warte(BooleanSupplier bedingung) throws Exception {
-		long ende = System.currentTimeMillis() + 5000;
-		while (!bedingung.getAsBoolean()) {
-			if (System.currentTimeMillis() > ende)
-				throw new AssertionError("Zeitueberschreitung");
-			Thread.sleep(20);
-		}
-	}
-
-	/** Die Eingaben reagieren nur, solange sie den Fokus haben, wie beim Benutzer. */
-	private static void fokus(JComponent c) throws Exception {
-		TestHilfe.edt(() -> {
-			c.getTopLevelAncestor().requestFocus();
-			c.requestFocusInWindow();
-		});
-		warte(c::isFocusOwner);
-	}
-
-	/** Das Element der Eingabespalte direkt unter dem Label mit diesem Text. */
-	private <T extends Component> T unter(String label, Class<T> typ) {
-		JLabel l = TestHilfe.finde(fenster, JLabel.class, x -> label.equals(x.getText()) && x.isShowing());
-		T best = null;
-		for (T c : TestHilfe.alle(l.getParent(), typ))
-			if (c.getY() > l.getY() && (best == null || c.getY() < best.getY()))
-				best = c;
-		return best;
-	}
-
-	private void eingeben(String label, String text) throws Exception {
-		JTextField feld = unter(label, JTextField.class);
-		fokus(feld);
-		TestHilfe.edt(() -> {
-			feld.setText(text);
-			feld.postActionEvent();
-		});
-	}
-
-	private void schieben(String label, int wert) throws Exception {
-		JSlider regler = unter(label, JSlider.class);
-		fokus(regler);
-		TestHilfe.edt(() -> regler.setValue(wert));
-	}
-
-	private double feldWert(String label) {
-		return Double.parseDouble(unter(label, JTextField.class).getText().replace(',', '.'));
-	}
 
 	/** Ruft eine Methode der Skalierung des Bereichs (oder, mit ziel = Bereich, des Bereichs) auf. */
 	private static double rufe(Object ziel, String name, double... args) throws Exception {
-		AtomicReference<Double> ergebnis = new AtomicReference<>();
-		TestHilfe.edt(() -> {
+		return TestHilfe.wert(() -> {
 			for (Class<?> k = ziel.getClass(); k != null; k = k.getSuperclass())
 				for (Method m : k.getDeclaredMethods())
 					if (m.getName().equals(name) && m.getParameterCount() == args.length) {
@@ -113,70 +33,39 @@ class EFunkPolynomLNTest {
 						Object[] a = new Object[args.length];
 						for (int i = 0; i < args.length; i++)
 							a[i] = m.getParameterTypes()[i] == int.class ? (Object) (int) args[i] : (Object) args[i];
-						ergebnis.set(((Number) m.invoke(ziel, a)).doubleValue());
-						return;
+						return ((Number) m.invoke(ziel, a)).doubleValue();
 					}
 			throw new NoSuchMethodException(name);
 		});
-		return ergebnis.get();
-	}
-
-	/** Die Skalierung des Bereichs, nachdem er in seiner Groesse gezeichnet wurde. */
-	private static Object skalierung(JPanel bereich) throws Exception {
-		warte(() -> bereich.getWidth() > 0);
-		TestHilfe.male(bereich);
-		Field f = bereich.getClass().getDeclaredField("skalierung");
-		f.setAccessible(true);
-		return f.get(bereich);
 	}
 
 	/** Der Wert, den der Bereich an der Stelle x zeichnet, gemessen an seiner x-Achse. */
 	private static double eWert(JPanel bereich, double x) throws Exception {
-		Object s = skalierung(bereich);
+		Object s = skalierung(gemalt(bereich));
 		return (rufe(s, "getPosXAchse") - rufe(s, "getEFunkWertY", x)) / rufe(s, "getSkalierungs_Faktor_Y");
 	}
 
 	private static double polyWert(JPanel bereich, double x) throws Exception {
-		Object s = skalierung(bereich);
+		Object s = skalierung(gemalt(bereich));
 		return rufe(s, "getRealYWert", rufe(bereich, "getPolyWertY", x));
 	}
 
 	/** Ob die Farbe am Punkt (auf 2 Pixel genau, die Kurven sind 3 Pixel breit) gezeichnet ist. */
 	private static boolean farbe(JPanel bereich, int x, int y, Color c) throws Exception {
-		java.awt.image.BufferedImage bild = TestHilfe.male(bereich);
-		for (int dx = -2; dx <= 2; dx++)
-			for (int dy = -2; dy <= 2; dy++)
-				if (bild.getRGB(x + dx, y + dy) == c.getRGB())
-					return true;
-		return false;
-	}
-
-	/** Zieht mit der Maus im Bereich waagrecht von Pixel x1 nach x2. */
-	private static void ziehen(JPanel bereich, int x1, int x2) throws Exception {
-		int y = bereich.getHeight() / 2;
-		TestHilfe.edt(() -> {
-			long t = System.currentTimeMillis();
-			bereich.dispatchEvent(new MouseEvent(bereich, MouseEvent.MOUSE_PRESSED, t, MouseEvent.BUTTON1_DOWN_MASK, x1, y, 1, false, MouseEvent.BUTTON1));
-			bereich.dispatchEvent(new MouseEvent(bereich, MouseEvent.MOUSE_DRAGGED, t, MouseEvent.BUTTON1_DOWN_MASK, (x1 + x2) / 2, y, 0, false, 0));
-			bereich.dispatchEvent(new MouseEvent(bereich, MouseEvent.MOUSE_RELEASED, t, 0, x2, y, 1, false, MouseEvent.BUTTON1));
-		});
+		return TestHilfe.farbeNahe(TestHilfe.male(bereich), x, y, c, 2);
 	}
 
 	private static int pixelX(JPanel bereich, String methode, double x) throws Exception {
-		return (int) rufe(skalierung(bereich), methode, x);
+		return (int) rufe(skalierung(gemalt(bereich)), methode, x);
 	}
 
 	/** Die angezeigten Koeffizienten a0, a1, ... der Naeherung (leer, wo keiner steht). */
 	private List<String> koeffizienten() throws Exception {
 		// Das Zeichnen des ersten Bereichs schreibt die Koeffizienten in die Labels
-		skalierung(bereich(0));
+		gemalt(bereich(0));
 		List<String> texte = new ArrayList<>();
-		for (int n = 0; n <= 14; n++) {
-			String text = "a" + n + ": ";
-			JLabel name = TestHilfe.finde(fenster, JLabel.class, l -> text.equals(l.getText()));
-			JLabel wert = TestHilfe.finde(fenster, JLabel.class, l -> l != name && l.getY() == name.getY() && l.getParent() == name.getParent());
-			texte.add(wert.getText().replace(',', '.'));
-		}
+		for (int n = 0; n <= 14; n++)
+			texte.add(koeffizient(n).replace(',', '.'));
 		return texte;
 	}
 
@@ -188,17 +77,17 @@ class EFunkPolynomLNTest {
 		eingeben("x-Wert:", "0");
 		JPanel f = bereich(0), fs = bereich(1);
 		assertEquals(1.0, eWert(f, 0), 1e-9);
-		assertEquals(1.0, rufe(skalierung(fs), "getSteigung", 0), 1e-9);
+		assertEquals(1.0, rufe(skalierung(gemalt(fs)), "getSteigung", 0), 1e-9);
 		// Der zweite Bereich zeigt die Ableitung, keine Nulllinie
 		assertEquals(1.0, eWert(fs, 0), 0.02);
 		assertEquals(2.72, eWert(fs, 1), 0.02);
-		assertTrue(farbe(fs, pixelX(fs, "getEFunkWertX", -1), (int) rufe(skalierung(fs), "getEFunkWertY", -1), GRUEN));
+		assertTrue(farbe(fs, pixelX(fs, "getEFunkWertX", -1), (int) rufe(skalierung(gemalt(fs)), "getEFunkWertY", -1), GRUEN));
 
 		// a * e^(b x + c): f' = a b e^(b x + c)
 		eingeben("Parameter a:", "2");
 		eingeben("Parameter b:", "1,5");
 		assertEquals(2.0, eWert(f, 0), 1e-9);
-		assertEquals(3.0, rufe(skalierung(fs), "getSteigung", 0), 1e-9);
+		assertEquals(3.0, rufe(skalierung(gemalt(fs)), "getSteigung", 0), 1e-9);
 		assertEquals(3.0, eWert(fs, 0), 0.02);
 
 		// Keine Zahl: die Eingabe wird abgelehnt, die Werte bleiben
@@ -225,10 +114,10 @@ class EFunkPolynomLNTest {
 		eingeben("Obergrenze b:", "1");
 		JPanel f = bereich(0), integral = bereich(1);
 		// I(b) = e^1 - e^0, wie im zweiten Bereich angeschrieben
-		Object s = skalierung(integral);
+		Object s = skalierung(gemalt(integral));
 		assertEquals(1.72, rufe(s, "getRealYWert", rufe(s, "getEFunkWertY", 0)) - rufe(s, "getRealYWert", rufe(s, "getEFunkWertY", 1)), 0.005);
 		// Die Flaeche zwischen a und b ist gefuellt, daneben nicht
-		Object s1 = skalierung(f);
+		Object s1 = skalierung(gemalt(f));
 		int achse = (int) rufe(s1, "getPosXAchse");
 		assertTrue(farbe(f, (int) rufe(s1, "getEFunkWertX", 0.5), achse - 10, BLAU));
 		assertTrue(farbe(f, (int) rufe(s1, "getEFunkWertX", 1.5), achse - 10, Color.WHITE));
@@ -236,17 +125,17 @@ class EFunkPolynomLNTest {
 		schieben("Obergrenze b:", 120);
 		ziehen(f, (int) rufe(s1, "getEFunkWertX", 0), (int) rufe(s1, "getEFunkWertX", -1));
 		assertEquals(-1.0, feldWert("Untergrenze a:"), 0.05);
-		s = skalierung(integral);
+		s = skalierung(gemalt(integral));
 		double a = feldWert("Untergrenze a:");
 		assertEquals(Math.exp(1.2) - Math.exp(a), rufe(s, "getRealYWert", rufe(s, "getEFunkWertY", a)) - rufe(s, "getRealYWert", rufe(s, "getEFunkWertY", 1.2)), 0.005);
 
 		// Untergrenze ueber der Obergrenze: das Integral wird negativ, nichts bricht
 		eingeben("Untergrenze a:", "1,5");
-		s = skalierung(integral);
+		s = skalierung(gemalt(integral));
 		assertEquals(Math.exp(1.2) - Math.exp(1.5), rufe(s, "getRealYWert", rufe(s, "getEFunkWertY", 1.5)) - rufe(s, "getRealYWert", rufe(s, "getEFunkWertY", 1.2)), 0.005);
 
 		// Zurueck zur Ableitung
-		TestHilfe.ansicht(fenster, "Ableitung");
+		ansicht("Ableitung");
 		assertEquals(2.72, eWert(bereich(1), 1), 0.02);
 	}
 
@@ -262,15 +151,15 @@ class EFunkPolynomLNTest {
 		assertEquals("", a.get(4));
 		// Taylorpolynom 1 + x + x²/2 + x³/6 im ersten Bereich, bei x = -2 also -1/3
 		JPanel f = bereich(0), balken = bereich(1);
-		Object s = skalierung(f);
+		Object s = skalierung(gemalt(f));
 		assertTrue(farbe(f, (int) rufe(s, "getEFunkWertX", -2), (int) rufe(s, "geta3WertY", -2), GRUEN));
 		// Balken von a0 = 1 ueber der Potenz 0
-		Object sb = skalierung(balken);
+		Object sb = skalierung(gemalt(balken));
 		assertTrue(farbe(balken, (int) rufe(sb, "getXAchseTextX1", 0) + 20, (int) rufe(sb, "getYAchseTextY", 0.5), GRUEN));
 
 		schieben("Entwicklungspunkt:", 100);
 		assertEquals(Math.E, Double.parseDouble(koeffizienten().get(0)), 1e-6);
-		ziehen(f, (int) rufe(skalierung(f), "getEFunkWertX", 1), (int) rufe(skalierung(f), "getEFunkWertX", 2));
+		ziehen(f, (int) rufe(skalierung(gemalt(f)), "getEFunkWertX", 1), (int) rufe(skalierung(gemalt(f)), "getEFunkWertX", 2));
 		assertEquals(2.0, feldWert("Entwicklungspunkt:"), 0.05);
 		assertEquals(Double.parseDouble(koeffizienten().get(0)) / 6, Double.parseDouble(koeffizienten().get(3)), 1e-5);
 
@@ -287,11 +176,7 @@ class EFunkPolynomLNTest {
 	}
 
 	private void polynomUeberMenue() throws Exception {
-		for (int i = 0; i < fenster.getJMenuBar().getMenu(1).getItemCount(); i++) {
-			JMenuItem item = fenster.getJMenuBar().getMenu(1).getItem(i);
-			if (item != null && "Polynome".equals(item.getText()))
-				TestHilfe.edt(item::doClick);
-		}
+		TestHilfe.edt(TestHilfe.menuepunkt(fenster, "Polynome")::doClick);
 	}
 
 	@Test
@@ -302,25 +187,25 @@ class EFunkPolynomLNTest {
 		// Grad 2 mit c = 1: f = x², f' = 2x
 		assertEquals(1.0, polyWert(f, 1), 1e-9);
 		assertEquals(2.0, polyWert(fs, 1), 1e-9);
-		assertEquals(2.0, rufe(skalierung(fs), "getSteigung", 1), 1e-9);
+		assertEquals(2.0, rufe(skalierung(gemalt(fs)), "getSteigung", 1), 1e-9);
 		assertTrue(farbe(fs, pixelX(fs, "getPolyWertX", -1), (int) rufe(fs, "getPolyWertY", -1), GRUEN));
 		assertEquals(-2.0, polyWert(fs, -1), 1e-9);
 
 		grad("Grad 3");
 		assertEquals(3.0, polyWert(fs, 1), 1e-9);
-		assertEquals(3.0, rufe(skalierung(fs), "getSteigung", 1), 1e-9);
+		assertEquals(3.0, rufe(skalierung(gemalt(fs)), "getSteigung", 1), 1e-9);
 		grad("Grad 4");
 		assertEquals(-4.0, polyWert(fs, -1), 1e-9);
 		// Zurueck zu Grad 2: d und e behalten ihre Werte, zaehlen aber nicht mehr mit
 		grad("Grad 2 (Parabel)");
 		assertEquals(2.0, polyWert(fs, 1), 1e-9);
-		assertEquals(2.0, rufe(skalierung(fs), "getSteigung", 1), 1e-9);
+		assertEquals(2.0, rufe(skalierung(gemalt(fs)), "getSteigung", 1), 1e-9);
 
 		// b = 1: f = x + x², f' = 1 + 2x
 		eingeben("Keoffizient b:", "1");
 		eingeben("x-Wert:", "0,5");
 		assertEquals(0.75, polyWert(f, 0.5), 1e-9);
-		assertEquals(2.0, rufe(skalierung(fs), "getSteigung", feldWert("x-Wert:")), 1e-9);
+		assertEquals(2.0, rufe(skalierung(gemalt(fs)), "getSteigung", feldWert("x-Wert:")), 1e-9);
 		ziehen(f, pixelX(f, "getPolyWertX", 0.5), pixelX(f, "getPolyWertX", -0.5));
 		assertEquals(-0.5, feldWert("x-Wert:"), 0.05);
 
@@ -336,9 +221,9 @@ class EFunkPolynomLNTest {
 		// Von -1 bis 1 ueber x²: 2/3; die Integralfunktion ist an der Untergrenze 0
 		assertEquals(2.0 / 3, polyWert(integral, 1) - polyWert(integral, -1), 1e-9);
 		// Die gezeichnete x-Achse liegt bei Hoehe/2 + Rand/2
-		skalierung(integral);
+		gemalt(integral);
 		assertEquals(integral.getHeight() / 2 + 10, rufe(integral, "getPolyWertY", -1), 1e-6);
-		Object s1 = skalierung(f);
+		Object s1 = skalierung(gemalt(f));
 		assertTrue(farbe(f, (int) rufe(s1, "getPolyWertX", -0.8), (int) rufe(s1, "getPosXAchse") - 5, BLAU));
 
 		grad("Grad 4");
@@ -356,7 +241,7 @@ class EFunkPolynomLNTest {
 		double b = feldWert("Obergrenze b:");
 		assertEquals((Math.pow(b, 4) - 81) / 4, polyWert(integral, b) - polyWert(integral, 3), 1e-6);
 		assertThrows(NumberFormatException.class, () -> eingeben("Obergrenze b:", "zwei"));
-		TestHilfe.ansicht(fenster, "Ableitung");
+		ansicht("Ableitung");
 		assertTrue(bereich(0) instanceof ZeichenbereichPolynom);
 		assertEquals(2.0, polyWert(bereich(1), 1), 1e-9);
 	}
@@ -367,15 +252,15 @@ class EFunkPolynomLNTest {
 	void lnAbleitung() throws Exception {
 		starte("Ableitung", "ln-Funktion");
 		JPanel f = bereich(0), fs = bereich(1);
-		Object s = skalierung(f), sa = skalierung(fs);
+		Object s = skalierung(gemalt(f)), sa = skalierung(gemalt(fs));
 		assertEquals(0.0, rufe(s, "getRealYWert", rufe(s, "getLNFunkWertY", 1)), 1e-9);
 		assertEquals(1.0, rufe(sa, "getSteigung", 1), 1e-9);
 		assertEquals(1.0, rufe(sa, "getRealYWert", rufe(sa, "getLNFunkWertY", 1)), 1e-9);
 
 		eingeben("x-Wert:", "2");
 		eingeben("Parameter a:", "3");
-		assertEquals(3 * Math.log(2), rufe(skalierung(f), "getRealYWert", rufe(s, "getLNFunkWertY", 2)), 1e-9);
-		assertEquals(1.5, rufe(skalierung(fs), "getSteigung", feldWert("x-Wert:")), 1e-9);
+		assertEquals(3 * Math.log(2), rufe(skalierung(gemalt(f)), "getRealYWert", rufe(s, "getLNFunkWertY", 2)), 1e-9);
+		assertEquals(1.5, rufe(skalierung(gemalt(fs)), "getSteigung", feldWert("x-Wert:")), 1e-9);
 		ziehen(f, pixelX(f, "getLNFunkWertX", 2), pixelX(f, "getLNFunkWertX", 3));
 		assertEquals(3.0, feldWert("x-Wert:"), 0.05);
 	}

@@ -2,38 +2,23 @@ package source;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 
-import java.awt.BorderLayout;
-import java.awt.Container;
 import java.util.List;
 
-import javax.swing.JFrame;
-import javax.swing.JLabel;
 import javax.swing.JTextField;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import hilfe.TestHilfe;
+
 /** Die Funktionen 1/x, x², x³, x⁴, die nur die Naeherung anbietet. */
-class PotenzenTest {
+class PotenzenTest extends AbleitungHilfe {
 
-	private JFrame fenster;
-
-	@AfterEach
-	void schliessen() throws Exception {
-		TestHilfe.schliesse(fenster);
-	}
-
-	private Container eingabe() {
-		return (Container) ((BorderLayout) fenster.getContentPane().getLayout()).getLayoutComponent(BorderLayout.WEST);
-	}
-
-	/** Die angezeigten Koeffizienten a0.. (die Wertelabels hinter den Labels "a0: " bis "a14: "). */
+	/** Die angezeigten Koeffizienten a0.. (NaN, wo keiner steht). */
 	private double[] koeffizienten(int anzahl) {
-		List<JLabel> labels = TestHilfe.alle(eingabe(), JLabel.class);
 		double[] werte = new double[anzahl];
 		for (int i = 0; i < anzahl; i++) {
-			String text = labels.get(labels.size() - 15 + i).getText();
-			werte[i] = text.isEmpty() ? Double.NaN : Double.parseDouble(text.replace(',', '.'));
+			String text = koeffizient(i);
+			werte[i] = text.isEmpty() ? Double.NaN : zahl(text);
 		}
 		return werte;
 	}
@@ -46,9 +31,9 @@ class PotenzenTest {
 
 	@Test
 	void einsDurchXUmEinsUndZwei() throws Exception {
-		fenster = TestHilfe.starte();
-		TestHilfe.ansicht(fenster, "Näherung");
-		TestHilfe.funktion(fenster, "1/x");
+		fenster = starte();
+		ansicht("Näherung");
+		funktion("1/x");
 		entwickeln("1", "3");
 		TestHilfe.warte(() -> !Double.isNaN(koeffizienten(4)[3]));
 		assertArrayEquals(new double[] { 1, -1, 1, -1 }, koeffizienten(4), 1e-6);
@@ -59,12 +44,12 @@ class PotenzenTest {
 
 	@Test
 	void potenzenUmZwei() throws Exception {
-		fenster = TestHilfe.starte();
-		TestHilfe.ansicht(fenster, "Näherung");
+		fenster = starte();
+		ansicht("Näherung");
 		String[] funktionen = { "x²", "x³", "x⁴" };
 		double[][] erwartet = { { 4, 4, 1, 0, 0 }, { 8, 12, 6, 1, 0 }, { 16, 32, 24, 8, 1 } };
 		for (int i = 0; i < funktionen.length; i++) {
-			TestHilfe.funktion(fenster, funktionen[i]);
+			funktion(funktionen[i]);
 			entwickeln("2", "4");
 			final double a0 = erwartet[i][0];
 			TestHilfe.warte(() -> koeffizienten(1)[0] == a0);
