@@ -1,22 +1,18 @@
 package ZalroVio;
 
+import static hilfe.TestHilfe.wert;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
-import java.awt.Frame;
-import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
-import javax.swing.JMenu;
-import javax.swing.SwingUtilities;
 
+import hilfe.TestHilfe;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -37,17 +33,10 @@ class InterpolationTest {
     @BeforeEach
     void starten() throws Exception {
         Interpolation.main(new String[0]);
-        fenster = warte(() -> {
-            for (Frame f : Frame.getFrames())
-                if (f instanceof Interpolation && f.isShowing()) {
-                    Interpolation i = (Interpolation) f;
-                    if (i.Kurve.PanelW == i.Kurve.getWidth() && i.Kurve.PanelW > 0
-                            && i.Balken.PanelW == i.Balken.getWidth() && i.Balken.PanelH == i.Balken.getHeight()) return i;
-                }
-            return null;
-        });
+        TestHilfe.warte(() -> ausgelegt() != null);
+        fenster = wert(InterpolationTest::ausgelegt);
         kurve = fenster.Kurve;
-        edt(() -> {
+        wert(() -> {
             for (LinkedPointList l : new LinkedPointList[] { RechteckMain.pl, RechteckMain.plsin, RechteckMain.plexp, RechteckMain.plpoly })
                 while (l.getAnzahlPunkte() > 0) l.delPunkt(1);
             kurve.setFunction(0);
@@ -59,49 +48,27 @@ class InterpolationTest {
         H = kurve.PanelH;
     }
 
+    /** Das offene Fenster, sobald beide Ansichten ihre Groesse bekommen haben, sonst null. */
+    static Interpolation ausgelegt() {
+        Interpolation i = TestHilfe.fenster(Interpolation.class);
+        if (i != null && i.Kurve.PanelW == i.Kurve.getWidth() && i.Kurve.PanelW > 0
+                && i.Balken.PanelW == i.Balken.getWidth() && i.Balken.PanelH == i.Balken.getHeight()) return i;
+        return null;
+    }
+
     @AfterEach
     void schliessen() throws Exception {
-        edt(() -> {
-            for (Window w : Window.getWindows()) w.dispose();
-            return null;
-        });
-    }
-
-    static <T> T edt(Callable<T> c) throws Exception {
-        AtomicReference<T> r = new AtomicReference<>();
-        AtomicReference<Exception> e = new AtomicReference<>();
-        SwingUtilities.invokeAndWait(() -> {
-            try { r.set(c.call()); } catch (Exception x) { e.set(x); }
-        });
-        if (e.get() != null) throw e.get();
-        return r.get();
-    }
-
-    static <T> T warte(Callable<T> c) throws Exception {
-        long ende = System.currentTimeMillis() + 10000;
-        T t;
-        while ((t = edt(c)) == null) {
-            assertTrue(System.currentTimeMillis() < ende, "Zeitüberschreitung");
-            Thread.yield();
-        }
-        return t;
+        TestHilfe.alleFensterSchliessen();
     }
 
     void waehle(String text) throws Exception {
-        edt(() -> {
-            for (int j = 0; j < fenster.getJMenuBar().getMenuCount(); j++) {
-                JMenu m = fenster.getJMenuBar().getMenu(j);
-                for (int i = 0; i < m.getItemCount(); i++)
-                    if (m.getItem(i).getText().equals(text)) m.getItem(i).doClick();
-            }
-            return null;
-        });
+        TestHilfe.edt(TestHilfe.menuepunkt(fenster, text)::doClick);
     }
 
     /** Press at (x1, y1), release at (x2, y2). */
     void ziehe(int button, int x1, int y1, int x2, int y2) throws Exception {
         int maske = button == MouseEvent.BUTTON1 ? InputEvent.BUTTON1_DOWN_MASK : InputEvent.BUTTON3_DOWN_MASK;
-        edt(() -> {
+        wert(() -> {
             kurve.dispatchEvent(new MouseEvent(kurve, MouseEvent.MOUSE_PRESSED, 0, maske, x1, y1, 1, false, button));
             kurve.dispatchEvent(new MouseEvent(kurve, MouseEvent.MOUSE_RELEASED, 0, 0, x2, y2, 1, false, button));
             return null;
@@ -114,7 +81,7 @@ class InterpolationTest {
 
     /** Painted twice: the bar view takes its new scale from the paint before. */
     static BufferedImage bild(RechteckMain p) throws Exception {
-        return edt(() -> {
+        return wert(() -> {
             BufferedImage b = new BufferedImage(p.getWidth(), p.getHeight(), BufferedImage.TYPE_INT_RGB);
             p.paint(b.getGraphics());
             p.paint(b.getGraphics());
@@ -227,7 +194,7 @@ class InterpolationTest {
     void koeffizientenBalken() throws Exception {
         RechteckMain balken = fenster.Balken;
         CoordPlane c = balken.CoordSystem;
-        edt(() -> {
+        wert(() -> {
             RechteckMain.pl.sadd(new Punkt(5, -2.5));
             RechteckMain.pl.sadd(new Punkt(-5, 0));
             RechteckMain.pl.sadd(new Punkt(1, 3));
@@ -265,12 +232,9 @@ class InterpolationTest {
     @Test
     void ueber() throws Exception {
         waehle("\u00dcber");
-        JDialog d = warte(() -> {
-            for (Window w : Window.getWindows())
-                if (w instanceof JDialog && w.isShowing() && "Info".equals(((JDialog) w).getTitle())) return (JDialog) w;
-            return null;
-        });
-        assertTrue(edt(() -> {
+        TestHilfe.warte(() -> TestHilfe.dialog("Info") != null);
+        JDialog d = TestHilfe.dialog("Info");
+        assertTrue(wert(() -> {
             boolean titel = false;
             for (java.awt.Component k : d.getContentPane().getComponents()) {
                 if (k instanceof JLabel && ((JLabel) k).getText().equals("Interpolationspolynome")) titel = true;
@@ -278,6 +242,6 @@ class InterpolationTest {
             }
             return titel;
         }));
-        assertFalse(edt(d::isVisible));
+        assertFalse(wert(d::isVisible));
     }
 }
