@@ -312,7 +312,9 @@ public class EasyFrame extends javax.swing.JFrame
             { // Zeichenfläche
 				coordPanel = new JPanel();
 				getContentPane().add(coordPanel);
-				coordPanel.setBorder(BorderFactory.createTitledBorder(""));
+				// 6 px a side, as the fixed pixel numbers of EasyCoord and the marker expect (688 x 488 plot)
+				coordPanel.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createTitledBorder(""),
+						BorderFactory.createEmptyBorder(5, 5, 5, 5)));
 				coordPanel.setLayout(new BorderLayout());
 				coordSys = new EasyCoord(0);
 				coordSys.addMouseListener(this);

@@ -42,8 +42,16 @@ final class DglHilfe {
 
 	/** Ob nahe dem Punkt (x, y) der Gleichungsebene ein Bildpunkt dieser Farbe liegt (±2 px). */
 	static boolean farbeBei(BufferedImage bild, double x, double y, java.awt.Color farbe) {
-		int px = (int) Math.round((x + 3.5) * bild.getWidth() / 7.0);
-		int py = (int) Math.round((2.5 - y) * bild.getHeight() / 5.0);
-		return TestHilfe.farbeNahe(bild, px, py, farbe, 2);
+		return TestHilfe.farbeNahe(bild, pixelX(bild.getWidth(), x), pixelY(bild.getHeight(), y), farbe, 2);
+	}
+
+	/** Spalte des Wertes x auf einer Zeichenfläche dieser Breite (x von -3.5 bis 3.5). */
+	static int pixelX(int breite, double x) {
+		return (int) Math.round((x + 3.5) * breite / 7.0);
+	}
+
+	/** Zeile des Wertes y auf einer Zeichenfläche dieser Höhe (y von 2.5 oben bis -2.5 unten). */
+	static int pixelY(int hoehe, double y) {
+		return (int) Math.round((2.5 - y) * hoehe / 5.0);
 	}
 }

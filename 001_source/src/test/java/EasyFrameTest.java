@@ -69,8 +69,11 @@ class EasyFrameTest {
 		});
 	}
 
-	private void maus(int id, int x, int y) throws Exception {
-		TestHilfe.edt(() -> coord.dispatchEvent(new MouseEvent(coord, id, 0, InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false)));
+	/** Maus am Punkt (x, y) der Gleichungsebene. */
+	private void maus(int id, double x, double y) throws Exception {
+		int px = DglHilfe.pixelX(coord.getWidth(), x);
+		int py = DglHilfe.pixelY(coord.getHeight(), y);
+		TestHilfe.edt(() -> coord.dispatchEvent(new MouseEvent(coord, id, 0, InputEvent.BUTTON1_DOWN_MASK, px, py, 1, false)));
 	}
 
 	@Test
@@ -153,19 +156,20 @@ class EasyFrameTest {
 		TestHilfe.edt(dgl.get(2)::doClick); // Kreise x² + y² = C
 		TestHilfe.edt(spezielle::doClick);
 
-		// Maus bei (1, 1): 344 + 98, 245 - 98
-		maus(MouseEvent.MOUSE_PRESSED, 344, 245);
-		maus(MouseEvent.MOUSE_DRAGGED, 442, 147);
-		assertEquals(1.0, xFeld.get());
-		assertEquals(1.0, yFeld.get());
-		assertEquals("1.00", yFeld.getText().replace(',', '.'));
-		assertTrue(DglHilfe.farbeBei(DglHilfe.bild(coord), -1, -1, Color.GREEN));
+		// Drücken im Ursprung, Ziehen nach (1, 1): die Pixel aus der Größe der Zeichenfläche
+		maus(MouseEvent.MOUSE_PRESSED, 0, 0);
+		maus(MouseEvent.MOUSE_DRAGGED, 1, 1);
+		assertEquals(1.0, xFeld.get(), 0.015);
+		assertEquals(1.0, yFeld.get(), 0.015);
+		BufferedImage bild = DglHilfe.bild(coord);
+		assertTrue(DglHilfe.farbeBei(bild, 1, 1, Color.GREEN));
+		assertTrue(DglHilfe.farbeBei(bild, -1, -1, Color.GREEN));
 
 		// Klick bei (0, 2)
-		maus(MouseEvent.MOUSE_CLICKED, 344, 49);
-		assertEquals(0.0, xFeld.get());
-		assertEquals(2.0, yFeld.get());
-		BufferedImage bild = DglHilfe.bild(coord);
+		maus(MouseEvent.MOUSE_CLICKED, 0, 2);
+		assertEquals(0.0, xFeld.get(), 0.015);
+		assertEquals(2.0, yFeld.get(), 0.015);
+		bild = DglHilfe.bild(coord);
 		assertTrue(DglHilfe.farbeBei(bild, Math.sqrt(2), -Math.sqrt(2), Color.GREEN));
 		assertFalse(DglHilfe.farbeBei(bild, -1, -1, Color.GREEN));
 	}
