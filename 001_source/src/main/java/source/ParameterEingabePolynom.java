@@ -534,7 +534,8 @@ public class ParameterEingabePolynom {
 
 					if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
 					if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
-					
+					innerContent.revalidate();
+					innerContent.repaint();
 				}
 			}
 		});

@@ -911,7 +911,7 @@ public class ZeichenbereichCosinus extends JPanel {
 				// This call runs on every curve step and changes scaling state during painting.
 				// PrintUntergrenze and PrintObergrenze read getOffset_Y in normalized mode, so
 				// they must stay after PrintCosinusKurve in paintComponent.
-				skalierung.setOffset_Y(((skalierung.getHeight()/2)-skalierung.getRand())*0.2660551111111*cs_Untergrenze);
+				skalierung.setOffset_Y(skalierung.getSkalierungs_Faktor_Y()*cs_Untergrenze);
 
 				// For omega strictly between -0.2 and 0.2 (not 0), the message is drawn at every
 				// step and the point is painted white with a zero-width stroke. The same happens

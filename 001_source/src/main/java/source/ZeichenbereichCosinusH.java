@@ -790,7 +790,7 @@ public class ZeichenbereichCosinusH extends JPanel{
 		                // iteration writes the same value, because Xneu does not depend on i.
 		                // PrintUntergrenze and PrintObergrenze, called after this method, shift
 		                // their markers by it.
-		                skalierung.setOffset_Y((skalierung.getHeight()/2 - skalierung.getRand()) * 0.2660551111111 * Yneu);
+		                skalierung.setOffset_Y(skalierung.getSkalierungs_Faktor_Y() * Yneu);
 		                // For B strictly between -0.2 and 0.2, excluding 0, the note is drawn and
 		                // the point is painted white with a zero-width stroke. This test runs once
 		                // per sample, so the note is drawn again on every iteration.

@@ -731,7 +731,7 @@ import javax.swing.JPanel;
            // The Y offset is recomputed from usy, the value at the lower bound, on every sample.
            // PrintUntergrenze and PrintObergrenze read getOffset_Y and run after this method,
            // which keeps their normalized lines in step with the curve.
-           skalierung.setOffset_Y(1-(skalierung.getHeight()/2-skalierung.getRand())*0.2660551111111*usy);
+           skalierung.setOffset_Y(1-skalierung.getSkalierungs_Faktor_Y()*usy);
            // For 0 < |B| < 0.2 the notice is drawn and the point is set to white with a zero-width
            // stroke, so no curve appears. The notice is redrawn for every sample.
            if((skalierung.getParameterB()<0.2 && skalierung.getParameterB()>0) || (skalierung.getParameterB()>-0.2 && skalierung.getParameterB()<0))

@@ -660,8 +660,11 @@ public class ZeichenbereichPolynom extends JPanel
 		PrintWerte(g);
 
 		g2D.setColor(Color.black);
-		g2D.drawString(IsNormaled ? "I(x) = F(x) - F(a),  F(x) = " + FORMELI[parameterEingabeP.getGrad()] : "f(x) = " + FORMEL[parameterEingabeP.getGrad()],
+		g2D.drawString(IsNormaled ? "I(x) = F(x) - F(a)" : "f(x) = " + FORMEL[parameterEingabeP.getGrad()],
 				3 * skalierung.getRand() / 2, 3 * skalierung.getRand() / 2 + 10);
+		// F(x) eine Zeile tiefer, so reicht die Formel nicht bis zur Beschriftung der y-Achse
+		if (IsNormaled)
+			g2D.drawString("F(x) = " + FORMELI[parameterEingabeP.getGrad()], 3 * skalierung.getRand() / 2, 3 * skalierung.getRand() / 2 + 25);
 	}
 
 	// Die Integralfunktion I(x) = F(x) - F(a) wird so verschoben, dass sie an der Untergrenze 0 ist.

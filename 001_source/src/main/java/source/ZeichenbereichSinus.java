@@ -945,11 +945,11 @@ public class ZeichenbereichSinus extends JPanel {
                      g2.setStroke(new BasicStroke(0.0f, BasicStroke.CAP_ROUND, BasicStroke.JOIN_MITER));
                    }
                    // This is set on every loop pass, but y_check depends only on the lower bound,
-                   // so the value stays the same for the whole loop. Example: height 400, rand 20
-                   // gives 180 * 0.2660551111111, about 47.9 px per unit of y_check.
+                   // so the value stays the same for the whole loop. It is y_check in pixels of the
+                   // y scale.
                    // PrintUntergrenze and PrintObergrenze read this offset, so this method must
                    // run before them.
-                   skalierung.setOffset_Y((skalierung.getHeight()/2-skalierung.getRand())*0.2660551111111*(y_check));//OFFSET Y wird gesetzt, dieser beschreibt jene Strecke die man die Ursprungskurve zum absoluteN Nullpunkt verschiebt, damit auch ein offset im y- Bereich am Bildschirm 
+                   skalierung.setOffset_Y(skalierung.getSkalierungs_Faktor_Y()*(y_check));//OFFSET Y wird gesetzt, dieser beschreibt jene Strecke die man die Ursprungskurve zum absoluteN Nullpunkt verschiebt, damit auch ein offset im y- Bereich am Bildschirm 
 
                    // For 0 < |ω| < 0.2 the notice is redrawn on every sample at the fixed position
                    // (20,220). The point is painted white with a 0.0 stroke.

@@ -974,10 +974,8 @@ public class ZeichenbereichSinusH extends JPanel {
           // Painting has a side effect here. Offset_Y is written into skalierung on every step,
           // and PrintUntergrenze and PrintObergrenze run after this method and read it, so moving
           // their calls before PrintSinushKurve would place the bound lines with a stale offset.
-          // Example: height 400, Rand 20 gives (200 - 20) * 0.2660551111111 = about 47.89 per unit
-          // of ORI. The height / 2 here is integer division.
-          skalierung.setOffset_Y((double)((skalierung.getHeight () / 2 - skalierung.getRand ()) *
-        		  0.2660551111111 * ORI ));
+          // ORI is taken in pixels of the y scale.
+          skalierung.setOffset_Y(skalierung.getSkalierungs_Faktor_Y () * ORI);
           // dies ist der Offset der Kurve durch Abzug von ORI= I(a) !
 
           if ((skalierung.getParameterB()) < 0.2 && (skalierung.getParameterB()) > 0.0 ||

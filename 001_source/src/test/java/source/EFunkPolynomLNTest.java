@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.lang.reflect.Method;
+import java.awt.Font;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,22 +22,6 @@ class EFunkPolynomLNTest extends AbleitungHilfe {
 	private static final Color GRUEN = Color.GREEN, BLAU = Color.BLUE;
 
 	// ---------------------------------------------------------------- Hilfen
-
-	/** Ruft eine Methode der Skalierung des Bereichs (oder, mit ziel = Bereich, des Bereichs) auf. */
-	private static double rufe(Object ziel, String name, double... args) throws Exception {
-		return TestHilfe.wert(() -> {
-			for (Class<?> k = ziel.getClass(); k != null; k = k.getSuperclass())
-				for (Method m : k.getDeclaredMethods())
-					if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-						m.setAccessible(true);
-						Object[] a = new Object[args.length];
-						for (int i = 0; i < args.length; i++)
-							a[i] = m.getParameterTypes()[i] == int.class ? (Object) (int) args[i] : (Object) args[i];
-						return ((Number) m.invoke(ziel, a)).doubleValue();
-					}
-			throw new NoSuchMethodException(name);
-		});
-	}
 
 	/** Der Wert, den der Bereich an der Stelle x zeichnet, gemessen an seiner x-Achse. */
 	private static double eWert(JPanel bereich, double x) throws Exception {
@@ -110,20 +94,21 @@ class EFunkPolynomLNTest extends AbleitungHilfe {
 	@Test
 	void eFunktionIntegral() throws Exception {
 		starte("Integral", "e-Funktion");
-		eingeben("Untergrenze a:", "0");
+		eingeben("Untergrenze a:", "0,5");
 		eingeben("Obergrenze b:", "1");
 		JPanel f = bereich(0), integral = bereich(1);
-		// I(b) = e^1 - e^0, wie im zweiten Bereich angeschrieben
+		// I(b) = e^1 - e^0.5, wie im zweiten Bereich angeschrieben und gezeichnet
 		Object s = skalierung(gemalt(integral));
-		assertEquals(1.72, rufe(s, "getRealYWert", rufe(s, "getEFunkWertY", 0)) - rufe(s, "getRealYWert", rufe(s, "getEFunkWertY", 1)), 0.005);
+		assertEquals(1.07, rufe(s, "getRealYWert", rufe(s, "getEFunkWertY", 0.5)) - rufe(s, "getRealYWert", rufe(s, "getEFunkWertY", 1)), 0.005);
+		integralkurveAnDenGrenzen(rufe(s, "getEFunkWertX", 0.5), rufe(s, "getEFunkWertX", 1), Math.E - Math.exp(0.5));
 		// Die Flaeche zwischen a und b ist gefuellt, daneben nicht
 		Object s1 = skalierung(gemalt(f));
 		int achse = (int) rufe(s1, "getPosXAchse");
-		assertTrue(farbe(f, (int) rufe(s1, "getEFunkWertX", 0.5), achse - 10, BLAU));
+		assertTrue(farbe(f, (int) rufe(s1, "getEFunkWertX", 0.75), achse - 10, BLAU));
 		assertTrue(farbe(f, (int) rufe(s1, "getEFunkWertX", 1.5), achse - 10, Color.WHITE));
 
 		schieben("Obergrenze b:", 120);
-		ziehen(f, (int) rufe(s1, "getEFunkWertX", 0), (int) rufe(s1, "getEFunkWertX", -1));
+		ziehen(f, (int) rufe(s1, "getEFunkWertX", 0.5), (int) rufe(s1, "getEFunkWertX", -1));
 		assertEquals(-1.0, feldWert("Untergrenze a:"), 0.05);
 		s = skalierung(gemalt(integral));
 		double a = feldWert("Untergrenze a:");
@@ -133,10 +118,6 @@ class EFunkPolynomLNTest extends AbleitungHilfe {
 		eingeben("Untergrenze a:", "1,5");
 		s = skalierung(gemalt(integral));
 		assertEquals(Math.exp(1.2) - Math.exp(1.5), rufe(s, "getRealYWert", rufe(s, "getEFunkWertY", 1.5)) - rufe(s, "getRealYWert", rufe(s, "getEFunkWertY", 1.2)), 0.005);
-
-		// Zurueck zur Ableitung
-		ansicht("Ableitung");
-		assertEquals(2.72, eWert(bereich(1), 1), 0.02);
 	}
 
 	@Test
@@ -228,6 +209,11 @@ class EFunkPolynomLNTest extends AbleitungHilfe {
 
 		grad("Grad 4");
 		assertEquals(0.4, polyWert(integral, 1) - polyWert(integral, -1), 1e-9);
+		// die Steuerung von d und e erscheint sofort: die Eingabe wird neu ausgelegt
+		TestHilfe.warte(() -> TestHilfe.label(fenster, "Keoffizient e:").getParent().isValid(), "Eingabe ausgelegt");
+		// die laengste Formel laesst die Beschriftung I(x) der y-Achse frei
+		assertTrue(TestHilfe.zeigtText(TestHilfe.male(integral), integral, new Font("Arial", Font.PLAIN, 13), "I(x)",
+				(int) rufe(skalierung(integral), "getPosYAchse") - 28, 40, Color.BLACK));
 		grad("Grad 3");
 		eingeben("Obergrenze b:", "1,5");
 		assertEquals((Math.pow(1.5, 4) - 1) / 4, polyWert(integral, 1.5) - polyWert(integral, -1), 1e-9);

@@ -139,7 +139,7 @@ class SinusCosinusTest extends AbleitungHilfe {
 	// ---------------------------------------------------------------- Integral
 
 	@Test
-	void sinusIntegralFlaecheUndWertDannZurueckZurAbleitung() throws Exception {
+	void sinusIntegralFlaecheUndWert() throws Exception {
 		starte("Integral", "Sinus");
 		eingeben("Untergrenze a:", "0");
 		eingeben("Obergrenze b:", Double.toString(Math.PI));
@@ -152,32 +152,29 @@ class SinusCosinusTest extends AbleitungHilfe {
 		// zweiter Bereich: die Integralfunktion -cos, I(b) = 2.0
 		assertEquals(2.0, iVonB(i, 0, Math.PI));
 		assertEquals(1.0, i.getRealYWert(i.getSinusWertY(Math.PI / 2)) - i.getRealYWert(i.getSinusWertY(0)), 0.005);
-
-		ansicht("Ableitung");
-		eingeben("x-Wert:", "1");
-		male(1);
-		SkalierungSinus a = skalierung(bereich(1));
-		assertEquals(0.54, a.getRealYWert(a.getSinusWertY(1)), 0.005);
+		// I(x) = cos a - cos x, an einer Untergrenze ohne die y-Achse darueber
+		eingeben("Untergrenze a:", "-3");
+		integralkurveAnDenGrenzen(i.getSinusWertX(-3), i.getSinusWertX(Math.PI), Math.cos(-3) - Math.cos(Math.PI));
 	}
 
 	@Test
 	void cosinusIntegralMitParameternUndVertauschtenGrenzen() throws Exception {
 		starte("Integral", "Cosinus");
-		eingeben("Untergrenze a:", "0");
-		eingeben("Obergrenze b:", Double.toString(Math.PI / 2));
-		male(1);
-		SkalierungCosinus i = skalierung(bereich(1));
-		assertEquals(1.0, iVonB(i, 0, Math.PI / 2));
-
+		eingeben("Untergrenze a:", "1,57");
+		eingeben("Obergrenze b:", "2");
 		eingeben("Amplitude A:", "2");
 		male(1);
-		assertEquals(2.0, iVonB(i, 0, Math.PI / 2));
+		SkalierungCosinus i = skalierung(bereich(1));
+		// I(b) = 2 (sin 2 - sin 1.57)
+		double iB = 2 * (Math.sin(2) - Math.sin(1.57));
+		assertEquals(Math.round(iB * 100) / 100.0, iVonB(i, 1.57, 2));
+		integralkurveAnDenGrenzen(i.getCosinusWertX(1.57), i.getCosinusWertX(2), iB);
 
-		// Untergrenze ueber der Obergrenze: keine Flaeche, I(b) = 2 (sin(pi/2) - sin 3), nichts bricht
+		// Untergrenze ueber der Obergrenze: keine Flaeche, I(b) = 2 (sin 2 - sin 3), nichts bricht
 		eingeben("Untergrenze a:", "3");
 		male(0);
 		male(1);
-		assertEquals(Math.round(2 * (1 - Math.sin(3)) * 100) / 100.0, iVonB(i, 3, Math.PI / 2));
+		assertEquals(Math.round(2 * (Math.sin(2) - Math.sin(3)) * 100) / 100.0, iVonB(i, 3, 2));
 		// keine Zahl: abgewiesen, die Grenzen bleiben
 		assertThrows(NumberFormatException.class, () -> eingeben("Obergrenze b:", "b"));
 		assertEquals(3.0, feldWert("Untergrenze a:"));

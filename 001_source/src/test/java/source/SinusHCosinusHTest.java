@@ -123,19 +123,22 @@ class SinusHCosinusHTest extends AbleitungHilfe {
 	void integralFlaecheWertUndStammfunktion() throws Exception {
 		starte("Integral", "Sinus hyperbolicus");
 		assertTrue(sichtbar("Untergrenze a:") && sichtbar("Obergrenze b:") && !sichtbar("Entwicklungspunkt:"));
-		eingeben("Untergrenze a:", "0");
 		SkalierungSinusH oben = skalierung(zeichenbereich(0));
 		SkalierungSinusH unten = skalierung(zeichenbereich(1));
-		// Flaeche zwischen 0 und 1 unter sinh, darunter das Integral cosh: I(b) = cosh 1 - cosh 0
+		// Flaeche zwischen -1 und 1 unter sinh, darunter das Integral cosh: I(b) = cosh 1 - cosh(-1)
 		assertEquals(Color.BLUE, farbe(zeichenbereich(0), oben.getSinushWertX(0.7), oben.getYAchseTextY(0.2)));
 		assertEquals(0.54, unten.getRealYWert(unten.getSinushWertY(1)) - unten.getRealYWert(unten.getSinushWertY(0)), 0.005);
 		assertEquals(Math.cosh(0.5), unten.getRealYWert(unten.getSinushWertY(0.5)), 1e-9);
+		integralkurveAnDenGrenzen(unten.getSinushWertX(-1), unten.getSinushWertX(1), 0);
 
 		menue("Cosinus hyperbolicus");
 		SkalierungCosinusH c = skalierung(zeichenbereich(1));
 		// Grenzen -1 und 1: I(b) = sinh 1 - sinh(-1)
 		assertEquals(2.35, c.getRealYWert(c.getCosinushWertY(1)) - c.getRealYWert(c.getCosinushWertY(-1)), 0.005);
 		assertEquals(Color.GREEN, farbe(zeichenbereich(1), c.getCosinushWertX(0.5), c.getYAchseTextY(Math.sinh(0.5))));
+		eingeben("Untergrenze a:", "1,3");
+		eingeben("Obergrenze b:", "0,5");
+		integralkurveAnDenGrenzen(c.getCosinushWertX(1.3), c.getCosinushWertX(0.5), Math.sinh(0.5) - Math.sinh(1.3));
 	}
 
 	@Test
