@@ -1,10 +1,7 @@
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.awt.FontMetrics;
-import java.awt.Graphics2D;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
@@ -36,20 +33,8 @@ class EasyCoordTest {
 
 	@Test
 	void hinweisOhneGleichungMitUmlaut() throws Exception {
-		BufferedImage bild = DglHilfe.bild(coord);
-		String hinweis = "Bitte DGL anw\u00e4hlen";
-		BufferedImage soll = new BufferedImage(bild.getWidth(), bild.getHeight(), BufferedImage.TYPE_INT_RGB);
-		Graphics2D g = soll.createGraphics();
-		g.setColor(Color.WHITE);
-		g.fillRect(0, 0, soll.getWidth(), soll.getHeight());
-		g.setColor(coord.getForeground());
-		g.setFont(coord.getFont());
-		g.drawString(hinweis, 115, 125);
-		FontMetrics fm = g.getFontMetrics();
-		g.dispose();
-		for (int x = 115; x < 115 + fm.stringWidth(hinweis); x++)
-			for (int y = 125 - fm.getAscent(); y < 125 + fm.getDescent(); y++)
-				assertEquals(soll.getRGB(x, y), bild.getRGB(x, y), "bei " + x + "," + y);
+		assertTrue(TestHilfe.zeigtText(DglHilfe.bild(coord), coord, coord.getFont(), "Bitte DGL anw\u00e4hlen", 115, 125,
+				coord.getForeground()));
 	}
 
 	@Test

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -13,7 +12,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
@@ -203,18 +201,11 @@ class EasyFrameTest {
 	@Test
 	void ueberZeigtDenDialogBisSchliessen() throws Exception {
 		SwingUtilities.invokeLater(() -> TestHilfe.menuepunkt(frame, "\u00dcber...").doClick());
-		AtomicReference<JDialog> dialog = new AtomicReference<>();
-		TestHilfe.warte(() -> {
-			for (Window w : Window.getWindows())
-				if (w instanceof AboutDlg && w.isShowing())
-					dialog.set((JDialog) w);
-			return dialog.get() != null;
-		});
-		assertEquals("\u00dcber...", dialog.get().getTitle());
-		assertTrue(TestHilfe.alle(dialog.get().getContentPane(), JLabel.class).stream()
-				.anyMatch(l -> "Richtungsfeld einer Differentialgleichung".equals(l.getText())));
+		TestHilfe.warte(() -> TestHilfe.dialog("\u00dcber...") instanceof AboutDlg);
+		JDialog dialog = TestHilfe.dialog("\u00dcber...");
+		TestHilfe.label(dialog, "Richtungsfeld einer Differentialgleichung");
 
-		TestHilfe.edt(() -> TestHilfe.knopf(dialog.get().getContentPane(), "Schlie\u00dfen").doClick());
-		TestHilfe.warte(() -> !dialog.get().isDisplayable());
+		TestHilfe.edt(() -> TestHilfe.knopf(dialog, "Schlie\u00dfen").doClick());
+		TestHilfe.warte(() -> !dialog.isDisplayable());
 	}
 }

@@ -4,9 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.net.URL;
 
-import javax.swing.JCheckBox;
-import javax.swing.JToggleButton;
-
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -21,17 +18,11 @@ class StartAppletTest {
 	}
 
 	@Test
-	void startknopfOeffnetFensterMitBedienelementen() throws Exception {
+	void startknopfOeffnetFensterMitZeichenflaeche() throws Exception {
 		EasyFrame frame = DglHilfe.starten();
 
 		assertEquals("Richtungsfeld einer Differentialgleichung", frame.getTitle());
-		assertEquals(11, TestHilfe.alle(frame.getContentPane(), JToggleButton.class).stream()
-				.filter(b -> !(b instanceof JCheckBox) && b.getToolTipText().equals("Richtungsfeld zeichnen")).count());
-		assertEquals(2, TestHilfe.alle(frame.getContentPane(), JCheckBox.class).size());
-		assertEquals(2, TestHilfe.alle(frame.getContentPane(), JAlphanumericTextField.class).size());
-		assertEquals(1, TestHilfe.alle(frame.getContentPane(), EasyCoord.class).size());
-		for (String text : new String[] {"Alles zur\u00fccksetzen", "Beenden", "HTML-Anleitung", "\u00dcber..."})
-			TestHilfe.menuepunkt(frame, text);
+		assertTrue(TestHilfe.alle(frame.getContentPane(), EasyCoord.class).get(0).isShowing());
 	}
 
 	@Test

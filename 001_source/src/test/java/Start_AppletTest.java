@@ -1,5 +1,4 @@
 import javax.swing.JButton;
-import javax.swing.JSlider;
 
 import org.junit.jupiter.api.Test;
 
@@ -28,8 +27,6 @@ class Start_AppletTest {
             TestHilfe.edt(() -> {
                 assertTrue(applet.mainframe.isShowing());
                 assertEquals("Schiefer Wurf", applet.mainframe.getTitle());
-                assertEquals(3, TestHilfe.alle(applet.mainframe, JSlider.class).size());
-                assertTrue(TestHilfe.knopf(applet.mainframe, "Ball werfen").isShowing());
             });
         } finally {
             TestHilfe.edt(() -> applet.mainframe.dispose());

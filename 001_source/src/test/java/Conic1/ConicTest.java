@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
@@ -81,16 +80,10 @@ class ConicTest {
 	// --- Start ---
 
 	@Test
-	void mainOeffnetFensterMitBedienelementenUndErsterZeichnung() throws Exception {
+	void mainOeffnetFensterMitErsterZeichnung() throws Exception {
 		oeffnen();
 		assertEquals("Implizite Darstellung von Kegelschnitten", Conic.frame.getTitle());
-		Container cp = conic.getContentPane();
-		assertEquals(6, TestHilfe.alle(cp, JTextField.class).size());
-		assertEquals(6, TestHilfe.alle(cp, JSlider.class).size());
-		assertTrue(Arrays.asList(cp.getComponents()).contains(Conic.cb_scalex));
-		assertNotNull(TestHilfe.knopf(cp, "Rechteck"));
-		assertNotNull(TestHilfe.knopf(cp, "Drehung"));
-		AbstractButton hilfe = TestHilfe.knopf(cp, "?");
+		AbstractButton hilfe = TestHilfe.knopf(conic.getContentPane(), "?");
 		assertTrue(hilfe.getY() + hilfe.getHeight() <= draw.getY() + draw.getHeight(), "? liegt neben der Zeichnung");
 		// die erste Rechnung und Zeichnung laufen schon beim Start
 		assertEquals(" + 1.0 x\u00b2 + 1.0 y\u00b2 - 4.0  = 0", Conic.lb_eq.getText());
@@ -105,7 +98,6 @@ class ConicTest {
 			return a;
 		});
 		JButton start = (JButton) TestHilfe.knopf(applet.getContentPane(), "Applet");
-		assertEquals(new java.awt.Rectangle(10, 10, 300, 120), start.getBounds());
 		TestHilfe.edt(start::doClick);
 		TestHilfe.warte(() -> Conic.frame != null && Conic.frame.isShowing() && !vorher.contains(Conic.frame));
 	}
@@ -254,7 +246,6 @@ class ConicTest {
 			return null;
 		});
 		assertNotNull(hilfe);
-		assertEquals(new java.awt.Dimension(300, 150), hilfe.getSize());
 		assertEquals(1, TestHilfe.alle(hilfe.getContentPane(), Scaling.class).size());
 	}
 

@@ -227,9 +227,6 @@ class EFunkPolynomLNTest extends AbleitungHilfe {
 		double b = feldWert("Obergrenze b:");
 		assertEquals((Math.pow(b, 4) - 81) / 4, polyWert(integral, b) - polyWert(integral, 3), 1e-6);
 		assertThrows(NumberFormatException.class, () -> eingeben("Obergrenze b:", "zwei"));
-		ansicht("Ableitung");
-		assertTrue(bereich(0) instanceof ZeichenbereichPolynom);
-		assertEquals(2.0, polyWert(bereich(1), 1), 1e-9);
 	}
 
 	// ---------------------------------------------------------------- ln

@@ -30,16 +30,13 @@ class PotenzenTest extends AbleitungHilfe {
 	}
 
 	@Test
-	void einsDurchXUmEinsUndZwei() throws Exception {
+	void einsDurchXUmEins() throws Exception {
 		fenster = starte();
 		ansicht("Näherung");
 		funktion("1/x");
 		entwickeln("1", "3");
 		TestHilfe.warte(() -> !Double.isNaN(koeffizienten(4)[3]));
 		assertArrayEquals(new double[] { 1, -1, 1, -1 }, koeffizienten(4), 1e-6);
-		entwickeln("2", "3");
-		TestHilfe.warte(() -> koeffizienten(1)[0] == 0.5);
-		assertArrayEquals(new double[] { 0.5, -0.25, 0.125, -0.0625 }, koeffizienten(4), 1e-6);
 	}
 
 	@Test

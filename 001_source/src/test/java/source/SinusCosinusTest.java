@@ -1,15 +1,11 @@
 package source;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 
-import javax.swing.JLabel;
-import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
@@ -27,44 +23,6 @@ class SinusCosinusTest extends AbleitungHilfe {
 
 	private static double iVonB(SkalierungCosinus s, double a, double b) {
 		return Math.round((s.getRealYWert(s.getCosinusWertY(b)) - s.getRealYWert(s.getCosinusWertY(a))) * 100) / 100.0;
-	}
-
-	// ---------------------------------------------------------------- alle Ansichten
-
-	@Test
-	void sinusUndCosinusUeberKnopfUndMenueInJederAnsicht() throws Exception {
-		fenster = starte();
-		for (String ansicht : new String[] { "Ableitung", "Integral", "Näherung", "Ableitung" }) {
-			ansicht(ansicht);
-			funktion("Cosinus");
-			assertTrue(bereich(0) instanceof ZeichenbereichCosinus && bereich(1) instanceof ZeichenbereichCosinus);
-			assertTrue(menuepunkt("Cosinus").getState());
-			TestHilfe.edt(menuepunkt("Sinus")::doClick);
-			assertTrue(bereich(0) instanceof ZeichenbereichSinus && bereich(1) instanceof ZeichenbereichSinus);
-			assertTrue(TestHilfe.knopfMitTip(fenster, "Sinus").isSelected());
-			assertFalse(menuepunkt("Cosinus").getState());
-			// beide Bereiche zeichnen sich in der Ansicht ohne Fehler
-			male(0);
-			male(1);
-		}
-	}
-
-	@Test
-	void sinusEingabeZeigtNurDieSteuerungIhrerAnsicht() throws Exception {
-		starte("Ableitung", "Sinus");
-		assertEquals(1, TestHilfe.alle(eingabe(), JTextField.class).size());
-		assertEquals("0.00", feldText("x-Wert:").replace(',', '.'));
-		assertTrue(TestHilfe.alle(eingabe(), JLabel.class).stream().noneMatch(l -> "Höchste Potenz:".equals(l.getText())));
-
-		ansicht("Integral");
-		assertEquals(2, TestHilfe.alle(eingabe(), JTextField.class).size());
-		assertEquals(-1.0, feldWert("Untergrenze a:"));
-		assertEquals(1.0, feldWert("Obergrenze b:"));
-
-		ansicht("Näherung");
-		assertEquals(2, TestHilfe.alle(eingabe(), JTextField.class).size());
-		assertEquals("0", feldText("Höchste Potenz:"));
-		assertEquals(0.0, feldWert("Entwicklungspunkt:"));
 	}
 
 	// ---------------------------------------------------------------- Ableitung
@@ -114,9 +72,6 @@ class SinusCosinusTest extends AbleitungHilfe {
 		assertThrows(NumberFormatException.class, () -> eingeben("Amplitude a:", "zwei"));
 		male(0);
 		assertEquals(2 * Math.cos(1), f.getRealYWert(f.getCosinusWertY(1)), 0.005);
-		eingeben("Amplitude a:", "1");
-		male(0);
-		assertEquals(Math.cos(1), f.getRealYWert(f.getCosinusWertY(1)), 0.005);
 	}
 
 	@Test

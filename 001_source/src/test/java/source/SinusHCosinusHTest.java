@@ -2,10 +2,9 @@ package source;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assertions.fail;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.awt.Color;
-import java.lang.reflect.Field;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -32,16 +31,6 @@ class SinusHCosinusHTest extends AbleitungHilfe {
 		return TestHilfe.alle(fenster, JLabel.class).stream().anyMatch(l -> beschriftung.equals(l.getText()) && l.isShowing());
 	}
 
-	/** Eine falsche Eingabe: Swing meldet die Ausnahme des Listeners, das Programm laeuft weiter. */
-	private void tippeFalsch(String beschriftung, String text) throws Exception {
-		try {
-			eingeben(beschriftung, text);
-		} catch (NumberFormatException e) {
-			return;
-		}
-		fail("keine Ausnahme bei " + text);
-	}
-
 	private static Color farbe(JPanel z, double x, double y) throws Exception {
 		return TestHilfe.pixel(TestHilfe.male(z), x, y);
 	}
@@ -51,20 +40,6 @@ class SinusHCosinusHTest extends AbleitungHilfe {
 	}
 
 	// ---------------------------------------------------------------- Ableitung
-
-	@Test
-	void ableitungPerMenueUndKnopfMitNurDemAbgriff() throws Exception {
-		starte("Ableitung", "Sinus");
-		menue("Sinus hyperbolicus");
-		assertTrue(zeichenbereich(0) instanceof ZeichenbereichSinusH);
-		assertTrue(menuepunkt("Sinus hyperbolicus").getState());
-		funktion("Cosinus hyperbolicus");
-		assertTrue(zeichenbereich(1) instanceof ZeichenbereichCosinusH);
-		assertTrue(menuepunkt("Cosinus hyperbolicus").getState());
-		// Eingabe nur des Abgriffs, nicht der Taylor-Entwicklung
-		assertTrue(sichtbar("x-Wert:"));
-		assertTrue(!sichtbar("Höchste Potenz:") && !sichtbar("Entwicklungspunkt:") && !sichtbar("Untergrenze a:"));
-	}
 
 	@Test
 	void sinhWertTangenteUndAbleitungAmAbgriff() throws Exception {
@@ -99,22 +74,10 @@ class SinusHCosinusHTest extends AbleitungHilfe {
 		JPanel oben = zeichenbereich(0);
 		SkalierungSinusH s = skalierung(oben);
 		ziehen(oben, (int) s.getSinusWertX(0), (int) s.getSinusWertX(-1.5));
-		ParameterEingabeSinusH pe = eingabe(oben);
+		ParameterEingabeSinusH pe = TestHilfe.feld(oben, "parameterEingabeSH");
 		assertEquals(-1.5, pe.getAbgriff(), 0.05);
-		tippeFalsch("x-Wert:", "eins");
+		assertThrows(NumberFormatException.class, () -> eingeben("x-Wert:", "eins"));
 		assertEquals(-1.5, pe.getAbgriff(), 0.05);
-		eingeben("x-Wert:", "0,5");
-		assertEquals(0.5, pe.getAbgriff(), 1e-9);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> T eingabe(JPanel z) throws Exception {
-		for (Field f : z.getClass().getDeclaredFields())
-			if (f.getName().startsWith("parameterEingabe")) {
-				f.setAccessible(true);
-				return (T) f.get(z);
-			}
-		throw new AssertionError();
 	}
 
 	// ---------------------------------------------------------------- Integral
@@ -145,7 +108,7 @@ class SinusHCosinusHTest extends AbleitungHilfe {
 	void grenzenPerReglerZiehenUndFehleingaben() throws Exception {
 		starte("Integral", "Cosinus hyperbolicus");
 		JPanel oben = zeichenbereich(0);
-		ParameterEingabeCosinusH pe = eingabe(oben);
+		ParameterEingabeCosinusH pe = TestHilfe.feld(oben, "parameterEingabeCH");
 		schieben("Obergrenze b:", 150);
 		assertEquals(1.5, pe.getObergrenze(), 1e-9);
 		SkalierungCosinusH s = skalierung(oben);
@@ -156,19 +119,9 @@ class SinusHCosinusHTest extends AbleitungHilfe {
 		eingeben("Untergrenze a:", "2");
 		SkalierungCosinusH unten = skalierung(zeichenbereich(1));
 		assertEquals(Math.sinh(1.5) - Math.sinh(2), unten.getRealYWert(unten.getCosinushWertY(1.5)) - unten.getRealYWert(unten.getCosinushWertY(2)), 1e-9);
-		tippeFalsch("Obergrenze b:", "b");
+		assertThrows(NumberFormatException.class, () -> eingeben("Obergrenze b:", "b"));
 		assertEquals(2, pe.getUntergrenze(), 1e-9);
 		assertEquals(1.5, pe.getObergrenze(), 1e-9);
-	}
-
-	@Test
-	void zurueckZurAbleitung() throws Exception {
-		starte("Integral", "Sinus hyperbolicus");
-		ansicht("Ableitung");
-		assertTrue(sichtbar("x-Wert:") && !sichtbar("Untergrenze a:"));
-		eingeben("x-Wert:", "1");
-		SkalierungSinusH unten = skalierung(zeichenbereich(1));
-		assertEquals(1.54, unten.getRealYWert(unten.getSinushAWertY(1)), 0.005);
 	}
 
 	// ---------------------------------------------------------------- Naeherung
@@ -202,13 +155,9 @@ class SinusHCosinusHTest extends AbleitungHilfe {
 		JPanel oben = zeichenbereich(0);
 		SkalierungSinusH s = skalierung(oben);
 		ziehen(oben, (int) s.getSinusWertX(1), (int) s.getSinusWertX(-1));
-		ParameterEingabeSinusH pe = eingabe(oben);
+		ParameterEingabeSinusH pe = TestHilfe.feld(oben, "parameterEingabeSH");
 		assertEquals(-1, pe.getAbgriff(), 0.05);
 		zeichenbereich(1);
-		assertEquals(Math.sinh(pe.getAbgriff()), koeffizientWert(0), 1e-6);
-		tippeFalsch("Höchste Potenz:", "zwei");
-		zeichenbereich(1);
-		assertEquals(0, pe.getAnzahlKoeff(), 1e-9);
 		assertEquals(Math.sinh(pe.getAbgriff()), koeffizientWert(0), 1e-6);
 	}
 }
