@@ -4,6 +4,7 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
@@ -35,10 +36,10 @@ public class AboutDlg extends JDialog implements ActionListener {
 		// The true flag makes the dialog modal, so setVisible(true) blocks the caller until the
 		// dialog is hidden.
 		super(owner,"Über...",true);
-		try {
+		try (InputStream logoStream = AboutDlg.class.getResourceAsStream("/images/logo.png")) {
 			// If reading fails, the exception is swallowed and iconLogo stays null, so the icon
 			// label below is left empty.
-			iconLogo = new ImageIcon(ImageIO.read(AboutDlg.class.getResourceAsStream("/images/logo.png")));
+			iconLogo = new ImageIcon(ImageIO.read(logoStream));
 		} catch (IOException  IOE) {}
 
 		initGUI();
