@@ -24,6 +24,7 @@ public class DlgAbout extends JFrame {
 	private static final long serialVersionUID = 1L;
 	private JDialog dlgAbout;
 	private Adapter adapter = new Adapter();
+	private DialogListener dialogListener = new DialogListener();
 	private boolean closing = false;
 	private Font f_big = new Font("Dialog", Font.PLAIN, 12);
 
@@ -87,8 +88,10 @@ public class DlgAbout extends JFrame {
 		// Убираем диалоговое окно на середину экрана
 		dlgAbout.setLocation((ds.width - dlgAbout.getSize().width) / 2,
 				(ds.height - dlgAbout.getSize().height) / 2);
+		closing = false;
 		dlgAbout.setVisible(true);
-		dlgAbout.addWindowListener(new DialogListener());
+		dlgAbout.removeWindowListener(dialogListener);
+		dlgAbout.addWindowListener(dialogListener);
 		dlgAbout.repaint();
 	}
 
