@@ -462,7 +462,7 @@ public class Eingabe_Funktion01 extends JPanel {
 	
 	public void set_Par_D(double d) {
 		Par_D_Wert = d;
-		String s = df2.format(Par_D_Wert);
+		String s = getWinkeloderBogenmaß() ? df2.format(Par_D_Wert / (180 / Math.PI)) : df2.format(Par_D_Wert);
 		TF_Par_D.setText(s);
 		sl_Par_D.setValue((int) (Par_D_Wert * Genauigkeit));
 	}
