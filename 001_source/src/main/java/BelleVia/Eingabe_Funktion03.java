@@ -505,10 +505,17 @@ public class Eingabe_Funktion03 extends JPanel {
 	
 	//parameter einlesen in seinen entsprechenden slider
 	private void eingabewerteEinlesen(){
-			// All three fields are parsed on every Enter. Empty or non-numeric text in any of them
-			// throws NumberFormatException, which ends the update before the rest is read and
-			// before the repaint. A comma is accepted as decimal mark, so "2,5" gives 2.5.
-			Par_A_Wert = Double.parseDouble(TF_Par_A.getText().replace(',','.'));  // Komma → Punkt
+			// All three fields are parsed on every Enter. If any of them holds empty or non-numeric
+			// text, no value is changed. A comma is accepted as decimal mark, so "2,5" gives 2.5.
+			double a, b, w;
+			try {
+				a = Double.parseDouble(TF_Par_A.getText().replace(',','.'));  // Komma → Punkt
+				b = Double.parseDouble(TF_Par_B.getText().replace(',','.'));  // Komma → Punkt
+				w = Double.parseDouble(TF_Winkel.getText().replace(',','.'));  // Komma → Punkt
+			} catch (NumberFormatException ex) {
+				return;
+			}
+			Par_A_Wert = a;
 			
 			//begrenzung des wertebereichs 0 <= Par_A <= 5
 			if(Par_A_Wert <= 0){
@@ -522,7 +529,7 @@ public class Eingabe_Funktion03 extends JPanel {
 			// The slider is set only after the limit, so it never shows a value outside 0..5.
 			sl_Par_A.setValue((int)(Genauigkeit*Par_A_Wert));//den Wert einstellen
 			
-			Par_B_Wert = Double.parseDouble(TF_Par_B.getText().replace(',','.'));  // Komma → Punkt
+			Par_B_Wert = b;
 			sl_Par_B.setValue((int)(Genauigkeit*Par_B_Wert));//den Wert einstellen
 			
 			//begrenzung des wertebereichs -0.5 <= Par_B <= 0.5
@@ -541,7 +548,7 @@ public class Eingabe_Funktion03 extends JPanel {
 			
 			if(!getWinkeloderBogenmaß()){//Winkelmaß = false
 				// In degree mode the fraction is dropped: "45,7" gives 45.
-				Winkel_Wert = (int)Double.parseDouble(TF_Winkel.getText().replace(',','.'));  // Komma → Punkt
+				Winkel_Wert = (int)w;
 				
 				//begrenzung des wertebereichs 0 <= Winkel <= 720
 				if(Winkel_Wert <= 0){
@@ -556,7 +563,7 @@ public class Eingabe_Funktion03 extends JPanel {
 
 			}
 			else{//Bogenmaß = true
-				Winkel_Wert = Double.parseDouble(TF_Winkel.getText().replace(',','.'));  // Komma → Punkt
+				Winkel_Wert = w;
 				// The text is in radians and is turned into degrees for storage. Example: 3.14 *
 				// (180/π) is about 179.91, giving slider 17990.
 				Winkel_Wert = Winkel_Wert*(180 / Math.PI);//umrechnen um Winkelmaß darzustellen
