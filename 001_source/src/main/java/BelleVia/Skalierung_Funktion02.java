@@ -126,9 +126,9 @@ public class Skalierung_Funktion02
 	{
 	    int pos = (int)((double)Offset_Y+Achsen_Verschiebung_Y*Skalierungs_Faktor_Y);
 
-	    if(pos > (Width-(3*Rand)))
+	    if(pos > (Height-(3*Rand)))
 	    {
-	        pos = (Width-(3*Rand));    // unterer Rand der grafiischen Darstellung
+	        pos = (Height-(3*Rand));    // unterer Rand der grafiischen Darstellung
 	    }
 	    
 	    if(pos < (3*Rand))
