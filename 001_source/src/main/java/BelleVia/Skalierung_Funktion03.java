@@ -139,8 +139,8 @@ public class Skalierung_Funktion03 {
 
 	public int getPosXAchse() {
 		int pos = (int)(Offset_Y + Achsen_Verschiebung_Y * Skalierungs_Faktor_Y);
-		if (pos > Width - 3*Rand)
-			pos = Width - 3*Rand;
+		if (pos > Height - 3*Rand)
+			pos = Height - 3*Rand;
 		if (pos < 3*Rand)
 			pos = 3*Rand;
 		return pos;
