@@ -71,6 +71,12 @@ class Draw extends JPanel{
 	
   public void view(){
 		// The loop includes ctr1, so point_x and point_y need ctr1+1 entries.
+		if (point_x == null || point_x.length <= ctr1){
+			point_x = new double[ctr1+1];
+		}
+		if (point_y == null || point_y.length <= ctr1){
+			point_y = new double[ctr1+1];
+		}
 		for (int i=0; i<=ctr1; i++){
 			System.out.println ("x:"+point_x[i] + "	y:"+ point_y[i]+ 
 					"	i:" + i);
