@@ -245,7 +245,7 @@ public class Ellipse {
 					JOptionPane.YES_NO_OPTION);
 			optionPane.setBounds(150, 150, 150, 150);
 
-			optionPane.setVisible(true);
+			optionPane.createDialog("Ellipse").setVisible(true);
 
 		}
 
