@@ -10,6 +10,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
@@ -52,9 +53,9 @@ public class StartApplet extends JApplet {
 		getContentPane().setBackground(bgcolor);
 
 		// An IOException leaves iconLogo null, and the button then shows its text without an icon.
-		try {
-			iconLogo = new ImageIcon(ImageIO.read(Conic.class
-					.getResourceAsStream("/images/rsz_kegelschnitt.gif")));
+		try (InputStream logoStream = Conic.class
+				.getResourceAsStream("/images/rsz_kegelschnitt.gif")) {
+			iconLogo = new ImageIcon(ImageIO.read(logoStream));
 		} catch (IOException ioe) {/* Ausnahmefehler ignorieren */
 		}
 
