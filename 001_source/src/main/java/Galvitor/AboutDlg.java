@@ -116,6 +116,11 @@ public class AboutDlg extends JFrame
 				Aboutdlg.setVisible(true);
 			}
 		}
+		
+		public void windowClosing(WindowEvent e)
+		{
+			closing = true;
+		}
 	}
 	
 	class Adapter implements ActionListener 
