@@ -171,8 +171,8 @@ public class Parameter extends JFrame
 		try 
 		{
 		    // Each setLookAndFeel replaces the previous one, so the system look and feel wins. If
-		    // the Windows class is unavailable, the exception skips the system step and Metal
-		    // stays active.
+		    // the Windows class is unavailable, only that step is skipped and the system look
+		    // and feel is still set.
 		    String plaf = UIManager.getCrossPlatformLookAndFeelClassName ();
 		    UIManager.setLookAndFeel (plaf);
 		    
@@ -180,7 +180,13 @@ public class Parameter extends JFrame
 		    UIManager.setLookAndFeel (plaf);
 		    
 		    plaf = "com.sun.java.swing.plaf.windows.WindowsLookAndFeel";
-		    UIManager.setLookAndFeel (plaf);
+		    try
+		    {
+		        UIManager.setLookAndFeel (plaf);
+		    }
+		    catch (Exception e)
+		    {
+		    }
 		   
 		    plaf = UIManager.getSystemLookAndFeelClassName ();
 		    UIManager.setLookAndFeel (plaf);
