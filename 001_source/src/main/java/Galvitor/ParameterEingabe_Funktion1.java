@@ -2,7 +2,6 @@ package Galvitor;
 
 import java.awt.BorderLayout;
 import java.awt.Checkbox;
-import java.awt.CheckboxGroup;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
@@ -52,7 +51,6 @@ public class ParameterEingabe_Funktion1 {
 	private JComboBox CB_Hyperbol = null;
 
 	private String [] CB_HyperbolWahl = {"trigonometrisch", "hyperbolisch"};
-	private CheckboxGroup group = new CheckboxGroup();
 	private Checkbox CB_Skalierung_auto = null;
 	private double Amplitude_Wert = 2, Amplitude2_Wert = 2, Kreisfrequenz_Wert = 1, Phasenwinkel_Wert = 2, Abgriff_Wert = 1, YFaktor = 1;
 
@@ -92,7 +90,7 @@ public class ParameterEingabe_Funktion1 {
 		sl_Phasenwinkel_Wert = new JSlider (-500, 500, (int)(Genauigkeit*Phasenwinkel_Wert));
 		sl_Abgriff = new JSlider (-390, 390, (int)(Genauigkeit*Abgriff_Wert));
 		
-		CB_Skalierung_auto = new Checkbox ("auto Skalierung", group, true);
+		CB_Skalierung_auto = new Checkbox ("auto Skalierung", true);
 
 		// Platzvorgaben
 		int x0 = 5, w = 120, h = 21, d = 26;
@@ -137,6 +135,9 @@ public class ParameterEingabe_Funktion1 {
 		
 		// The compound assignment casts the double result back to int, adding 72.
 		y1 += d * 2.8;
+		LB_Hyperbol.setBounds (x0, y1, w, h);
+		y1 += (int)(d / 1.5);
+		CB_Hyperbol.setBounds (x0, y1, w, h);
 		
 		// **************************************************************************************	
 		TF_Amplitude_Wert.addActionListener (new ActionListener () {
@@ -279,6 +280,8 @@ public class ParameterEingabe_Funktion1 {
 		//trigonometrisch (Cosinus) vs hyperbolisch
 		innerContent.add (LB_Hyperbol);
 		innerContent.add (CB_Hyperbol);
+		
+		innerContent.add (CB_Skalierung_auto);
 
 	}
 	
