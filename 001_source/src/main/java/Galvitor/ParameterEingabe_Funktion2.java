@@ -2,7 +2,6 @@ package Galvitor;
 
 import java.awt.BorderLayout;
 import java.awt.Checkbox;
-import java.awt.CheckboxGroup;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -64,7 +63,6 @@ public class ParameterEingabe_Funktion2 {
 	private JComboBox CB_Hyperbol=null;					// Dropdown Box für Auswahl trigon oder hyperbel (trigonometrisch zuerst)
 	private String[] CB_HyperbolWahl={"trigonometrisch","hyperbolisch"};
 	
-	private CheckboxGroup group=new CheckboxGroup();
 	private Checkbox CB_Skalierung_auto=null;	// Checkbox für Anpassung der Skalierung
 	
 	/**
@@ -126,7 +124,7 @@ public class ParameterEingabe_Funktion2 {
 		sl_Abgriff=new JSlider(-390,390,(int)(Genauigkeit*Abgriff_Wert));
 		
 		// Checkbox für weitere Auswahl
-		CB_Skalierung_auto= new Checkbox("auto Skalierung",group, true);
+		CB_Skalierung_auto= new Checkbox("auto Skalierung", true);
 
 		// Objekte einsortieren (Platzierung, Größe)
 
@@ -234,6 +232,10 @@ public class ParameterEingabe_Funktion2 {
 		// Position für Auswahl trigonometrische oder hyperbolische Funktionen
 	    Positionierung_y += Objektabstand * 2.8; 
 		
+	    LB_Hyperbol.setBounds(Aufteilungsabstand,Positionierung_y, Objektbreite, Objekthoehe);
+        Positionierung_y += Objektabstand/1.5;
+	    CB_Hyperbol.setBounds(Aufteilungsabstand,(int)Positionierung_y,Objektbreite,Objekthoehe);
+		
 		// Interne Funktionsaufrufe für die Erzeugten Objekte (Textfelder) wenn Änderung stattfindet
 		// 1. Textfeld Änderungen -> Einlesen der Werte und Neustart der Sliderwerte
 		TF_Variable_Wert.addActionListener(new ActionListener()
@@ -246,9 +248,8 @@ public class ParameterEingabe_Funktion2 {
 				if (!TF_Variable_Wert.hasFocus())
 					return;
 					
-				// Reads all five fields, not only this one. An empty or non-numeric field makes
-				// Double.parseDouble throw NumberFormatException; fields after it are then not
-				// read and the repaint below does not run. The values are stored before the
+				// Reads all five fields, not only this one. An empty or non-numeric field keeps
+				// its previous value and shows it again. The values are stored before the
 				// repaint is requested.
 				eingabewerteEinlesen();
 				
@@ -477,6 +478,8 @@ public class ParameterEingabe_Funktion2 {
 
 		innerContent.add(LB_Hyperbol);
 		innerContent.add(CB_Hyperbol);
+
+		innerContent.add(CB_Skalierung_auto);
 	}
 	
 	// Entfernen des Panels
@@ -636,7 +639,7 @@ public class ParameterEingabe_Funktion2 {
 		Abgriff_Wert=doubleWert;
 		// Korrigiere Werte
 		// 1. Slider
-		if ((Abgriff_Wert > -3.9) && (Abgriff_Wert < 3.9)) 				// -> i.O.
+		if ((Abgriff_Wert >= -3.9) && (Abgriff_Wert <= 3.9)) 				// -> i.O.
 		{
 			// The slider listener ignores this setValue unless the slider has focus, so the text
 			// is set explicitly here.
@@ -692,10 +695,20 @@ public class ParameterEingabe_Funktion2 {
 		meinFrame.getContentPane().add(innerContent, BorderLayout.WEST);
 	}
 
+	// Liest ein Textfeld; bei ungültiger Eingabe bleibt der bisherige Wert
+	private double wertLesen(JTextField feld, double alterWert){
+		try {
+			return Double.parseDouble(feld.getText().replace(',','.'));
+		} catch (NumberFormatException ex) {
+			feld.setText(df2.format(alterWert));
+			return alterWert;
+		}
+	}
+
 	// Funktion zum Einlesen der eingegebenen Textfelder
 	private void eingabewerteEinlesen(){
 		// Kommas als Punkte interpretieren
-		Variable_Wert=Double.parseDouble(TF_Variable_Wert.getText().replace(',','.'));
+		Variable_Wert=wertLesen(TF_Variable_Wert, Variable_Wert);
 		// überprüfe auf Gültigkeitsbereich, korrigiere und zeige neuen Wert im Textfeld
 		if (Variable_Wert>2.5)
 			{Variable_Wert=2.5; TF_Variable_Wert.setText("2.5");}
@@ -706,7 +719,7 @@ public class ParameterEingabe_Funktion2 {
 		
 		// Same steps for every field: parse with a comma accepted as decimal separator ("2,5" ->
 		// 2.5), clamp to the slider range, write the clamped text back, then move the slider.
-		Amplitude_Wert=Double.parseDouble(TF_Amplitude_Wert.getText().replace(',','.'));
+		Amplitude_Wert=wertLesen(TF_Amplitude_Wert, Amplitude_Wert);
 		// überprüfe auf Gültigkeitsbereich, korrigiere und zeige neuen Wert im Textfeld
 		if (Amplitude_Wert>2.5)
 			{Amplitude_Wert=2.5; TF_Amplitude_Wert.setText("2.50");}
@@ -716,7 +729,7 @@ public class ParameterEingabe_Funktion2 {
 		sl_Amplitude_Wert.setValue((int)(Amplitude_Wert*Genauigkeit));
 		
 		// Frequency and phase are clamped to ±5.0, the range of their -500..500 sliders.
-		Kreisfrequenz_Wert=Double.parseDouble(TF_Kreisfrequenz_Wert.getText().replace(',','.'));
+		Kreisfrequenz_Wert=wertLesen(TF_Kreisfrequenz_Wert, Kreisfrequenz_Wert);
 		// überprüfe auf Gültigkeitsbereich, korrigiere und zeige neuen Wert im Textfeld
 		if (Kreisfrequenz_Wert>5.0)
 			{Kreisfrequenz_Wert=5; TF_Kreisfrequenz_Wert.setText("5.00");}
@@ -725,7 +738,7 @@ public class ParameterEingabe_Funktion2 {
 		// ok, übertrage Wert auf Slider
 		sl_Kreisfrequenz_Wert.setValue((int)(Kreisfrequenz_Wert*Genauigkeit));
 		
-		Phasenwinkel_Wert=Double.parseDouble(TF_Phasenwinkel_Wert.getText().replace(',','.'));
+		Phasenwinkel_Wert=wertLesen(TF_Phasenwinkel_Wert, Phasenwinkel_Wert);
 		// überprüfe auf Gültigkeitsbereich, korrigiere und zeige neuen Wert im Textfeld
 		if (Phasenwinkel_Wert>5.0)
 			{Phasenwinkel_Wert=5.0; TF_Phasenwinkel_Wert.setText("5.00");}
@@ -735,7 +748,7 @@ public class ParameterEingabe_Funktion2 {
 		sl_Phasenwinkel_Wert.setValue((int)(Phasenwinkel_Wert*Genauigkeit));
 
 		// Clamped to ±3.9, the same limits as setAbgriff and sl_Abgriff (-390..390).
-		Abgriff_Wert=Double.parseDouble(TF_Abgriff.getText().replace(',','.'));
+		Abgriff_Wert=wertLesen(TF_Abgriff, Abgriff_Wert);
 		// überprüfe auf Gültigkeitsbereich, korrigiere und zeige neuen Wert im Textfeld
 		if (Abgriff_Wert<-3.9)
 			{Abgriff_Wert=-3.9; TF_Abgriff.setText("-3.90");}
