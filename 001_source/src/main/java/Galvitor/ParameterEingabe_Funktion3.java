@@ -1,7 +1,6 @@
 package Galvitor;
 
 import java.awt.Checkbox;
-import java.awt.CheckboxGroup;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -48,7 +47,6 @@ public class ParameterEingabe_Funktion3 {
 	private JComboBox CB_Hyperbol = null;
 	private String[] CB_HyperbolWahl= {"trigonometrisch","hyperbolisch"};
 	
-	private CheckboxGroup group = new CheckboxGroup();
 	private Checkbox CB_Skalierung_auto = null;
 
 	// Wertevorbelegung der Eingabeboxen
@@ -99,7 +97,7 @@ public class ParameterEingabe_Funktion3 {
 		// -390..390 matches the ±3.9 limit in setAbgriff and eingabewerteEinlesen.
 		sl_Abgriff = new JSlider(-1*(int)3*130, (int)3*130, (int)(Genauigkeit*Abgriff_Wert));
 		
-		CB_Skalierung_auto = new Checkbox("auto Skalierung", group, true);
+		CB_Skalierung_auto = new Checkbox("auto Skalierung", true);
 				
 		
 		int startofs_x = 5;
@@ -128,6 +126,9 @@ public class ParameterEingabe_Funktion3 {
 		LB_Abgriff.setBounds(startofs_x, 	pos_y, 	w_x, w_y); pos_y += diff/1.5;
 		TF_Abgriff.setBounds(startofs_x, 	pos_y,	w_x, w_y); pos_y += diff;
 		sl_Abgriff.setBounds(startofs_x, 	pos_y, 	w_x, w_y); pos_y += (diff*2.8);
+		
+		LB_Hyperbol.setBounds(startofs_x, 	pos_y, 	w_x, w_y); pos_y += diff/1.5;
+		CB_Hyperbol.setBounds(startofs_x, 	pos_y,	w_x, w_y); pos_y += diff;
 				
 		////// Listener
 	   	TF_VariableA_Wert.addActionListener(new ActionListener () {
@@ -237,6 +238,8 @@ public class ParameterEingabe_Funktion3 {
 		innerContent.add(TF_VariableC_Wert);
 		innerContent.add(sl_VariableC_Wert);	
 				
+		innerContent.add(CB_Skalierung_auto);
+		
 		innerContent.add(LB_Abgriff);
 		innerContent.add(TF_Abgriff);
 		innerContent.add(sl_Abgriff);
