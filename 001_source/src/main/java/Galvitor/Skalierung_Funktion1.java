@@ -87,9 +87,9 @@ public class Skalierung_Funktion1 {
 		bereich_werte = bis - von;
 
 		// With a factor already set and no fixed scaling, the pixel scale is kept and the visible
-		// range adapts. Factor 52.5 and 420 px give grenze 8, so von and bis become -8 and 8.
+		// range adapts. Factor 52.5 and 420 px give grenze 4, so von and bis become -4 and 4.
 		if (Skalierungs_Faktor_X != 0 && !parameterEingabeS.getFixedSkalierung()) {
-			double grenze = bereich_grafik_X / Skalierungs_Faktor_X;
+			double grenze = bereich_grafik_X / 2.0 / Skalierungs_Faktor_X;
 			von = -grenze;
 			bis = grenze;
 		}

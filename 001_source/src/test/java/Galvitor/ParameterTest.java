@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Checkbox;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Window;
@@ -16,6 +17,7 @@ import java.text.DecimalFormat;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JSlider;
@@ -197,6 +199,25 @@ class ParameterTest {
 		BufferedImage bild = male(oben);
 		int xm = wert(() -> (int) sk.getSinusWertX(t));
 		assertTrue(farbe(bild, xm, 36, Color.ORANGE), "Marker an der neuen Stelle");
+	}
+
+	@Test
+	void ohneAutoSkalierungBleibtDerBereich() throws Exception {
+		JFrame f = alsProgramm();
+		JPanel oben = flaeche(f, false);
+		Skalierung_Funktion1 sk = (Skalierung_Funktion1) feld(oben, "skalierung");
+		edt(() -> {
+			Checkbox auto = alle(f, Checkbox.class).get(0);
+			assertTrue(auto.isShowing() && auto.getWidth() > 0);
+			assertTrue(alle(f, JComboBox.class).get(0).getWidth() > 0, "Auswahl der Art");
+			auto.setState(false);
+		});
+		male(oben);
+		male(oben);
+		edt(() -> {
+			assertEquals(-4, sk.getVon(), 1e-9);
+			assertEquals(4, sk.getBis(), 1e-9);
+		});
 	}
 
 	@Test
