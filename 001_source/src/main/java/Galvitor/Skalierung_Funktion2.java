@@ -83,9 +83,9 @@ public class Skalierung_Funktion2 {
 		bis = Breite;
 		bereich_werte = bis - von;
 		// With a factor already set and no fixed scaling, the scale stays and the range adapts.
-		// Factor 52.5 and 420 px give von -8 and bis 8.
+		// Factor 52.5 and 420 px give von -4 and bis 4.
 		if (Skalierungs_Faktor_X != 0 && !parameterEingabeS.getFixedSkalierung()) {
-			double grenze = bereich_grafik_X / Skalierungs_Faktor_X;
+			double grenze = bereich_grafik_X / Skalierungs_Faktor_X / 2;
 			von = -grenze;
 			bis = grenze;
 		}
