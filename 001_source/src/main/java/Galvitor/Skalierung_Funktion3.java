@@ -60,9 +60,9 @@ public class Skalierung_Funktion3 {
 		bis = Breite;
 		bereich_werte = bis - von;
 		// Once a factor exists and scaling is not fixed, pixels per unit stay the same and the
-		// range follows the new width: 520 px / 65 gives von = -8, bis = 8.
+		// range follows the new width: 520 px / 65 / 2 gives von = -4, bis = 4.
 		if(Skalierungs_Faktor_X != 0.0 && parameterEingabeS.getFixedSkalierung() == false){
-			double help_Breite = bereich_grafik_X / Skalierungs_Faktor_X; 
+			double help_Breite = bereich_grafik_X / Skalierungs_Faktor_X / 2.0; 
 			von = -help_Breite;
 			bis = help_Breite;
 		}
