@@ -10,6 +10,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
@@ -40,8 +41,8 @@ public class StartApplet extends JApplet{
 		getContentPane().setBackground(bgcolor);
 		
 		// A failed read is ignored; iconLogo then stays null and the button shows only its text.
-		try {
-			iconLogo = new ImageIcon(ImageIO.read(StartApplet.class.getResourceAsStream("/images/logo_1.png")));
+		try (InputStream logoStream = StartApplet.class.getResourceAsStream("/images/logo_1.png")) {
+			iconLogo = new ImageIcon(ImageIO.read(logoStream));
 		}
 		catch (IOException e) {
 		}
