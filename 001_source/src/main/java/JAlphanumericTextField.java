@@ -17,9 +17,9 @@ public class JAlphanumericTextField extends JTextField
 	private static final long serialVersionUID = -7328168239454921791L;
 	public double lastValid;
 	/**
-	 * Both default to 1, so with the one-argument constructor fixInput() turns every value into 1.
+	 * Both default to no limit, so with the one-argument constructor fixInput() only formats the value.
 	 */
-	private double min=1d, max=1d;
+	private double min=Double.NEGATIVE_INFINITY, max=Double.POSITIVE_INFINITY;
 	DecimalFormat df = new DecimalFormat("0.00");
 	
 	public JAlphanumericTextField(double startValue) {
