@@ -226,6 +226,7 @@ public class SW_Design extends JFrame {
             // Same drawing as on screen but without the ball, because the ball is drawn only by
             // Animation and never by paintImpl.
             paintImpl(imgGraphics);                         //Vorhandene, gezeichnete Komponenten in BufferedImage darstellen
+            imgGraphics.dispose();
         }
     }
 
@@ -1950,7 +1951,6 @@ public class SW_Design extends JFrame {
         // The thread draws with the gfx from the most recent paint.
         Animation thread = new Animation(gfx);
         thread.setPriority(Thread.MAX_PRIORITY);
-        thread.start();
         //GUI-Sperre
         jTabbedPane1.setEnabledAt(1, false);
         jStartButton.setEnabled(false);
@@ -1963,6 +1963,7 @@ public class SW_Design extends JFrame {
         Mond.setEnabled(false);
         Venus.setEnabled(false);
         jAutoScaleButton.setEnabled(false);
+        thread.start();
     }
 
     /**
