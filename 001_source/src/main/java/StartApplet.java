@@ -7,6 +7,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import javax.imageio.ImageIO;
@@ -40,10 +41,10 @@ public class StartApplet extends JApplet implements ActionListener {
     		getContentPane().setLayout(null);
     		getContentPane().setBackground(BGCOLOR);
     		buttonStart = new JButton("Applet starten");
-    		try {
+    		try (InputStream logo = StartApplet.class.getResourceAsStream(IMAGEFOLDER + "logo.png")) {
     			// A logo read failure reported as IOException only leaves the button without an
     			// icon.
-    			buttonStart.setIcon(new ImageIcon(ImageIO.read(StartApplet.class.getResourceAsStream(IMAGEFOLDER + "logo.png"))));
+    			buttonStart.setIcon(new ImageIcon(ImageIO.read(logo)));
     		} catch (IOException IOE) {}
     		buttonStart.setIconTextGap(20);
     		buttonStart.setBackground(BGCOLOR);
