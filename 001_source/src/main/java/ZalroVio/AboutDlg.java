@@ -79,6 +79,7 @@ public class AboutDlg extends JFrame {
 			(screenSize.width - Aboutdlg.getSize().width) / 2,
 			(screenSize.height - Aboutdlg.getSize().height) / 2
 		);
+		closing = false;
 		Aboutdlg.setVisible(true);
 		Aboutdlg.setMinimumSize( new Dimension( 370, 230 ) );
 		Aboutdlg.addWindowListener(new DialogListener());
