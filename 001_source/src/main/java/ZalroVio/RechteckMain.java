@@ -405,7 +405,7 @@ static double polyYMAX;
 	else {
 	if(function==0){
 	Punkt SP=new Punkt(CoordSystem.calcValueX(evt.getX()),CoordSystem.calcValueY(evt.getY()));
-	    if(MarkPunkt==SP){
+	    if(MarkPunkt!=null&&pl.equalsTol(MarkPunkt,SP)){
 		
 		MarkFlag=false;
 	    }
@@ -417,7 +417,7 @@ static double polyYMAX;
 	}
 	else if(function==1){
 		Punkt SP=new Punkt(CoordSystem.calcValueX(evt.getX()),CoordSystem.singetYPunkt(CoordSystem.calcValueX(evt.getX())));
-	    if(MarkPunkt==SP){
+	    if(MarkPunkt!=null&&plsin.equalsTol(MarkPunkt,SP)){
 		
 		MarkFlag=false;
 	    }
@@ -429,7 +429,7 @@ static double polyYMAX;
 	}
 	else if(function==2){
 		Punkt SP=new Punkt(CoordSystem.calcValueX(evt.getX()),CoordSystem.expgetYPunkt(CoordSystem.calcValueX(evt.getX())));
-	    if(MarkPunkt==SP){
+	    if(MarkPunkt!=null&&plexp.equalsTol(MarkPunkt,SP)){
 		
 		MarkFlag=false;
 	    }
@@ -441,7 +441,7 @@ static double polyYMAX;
 	}
 	else if(function==3){
 		Punkt SP=new Punkt(CoordSystem.calcValueX(evt.getX()),CoordSystem.polynomgetYPunkt(CoordSystem.calcValueX(evt.getX())));
-	    if(MarkPunkt==SP){
+	    if(MarkPunkt!=null&&plpoly.equalsTol(MarkPunkt,SP)){
 		
 		MarkFlag=false;
 	    }

@@ -154,7 +154,9 @@ class InterpolationTest {
 		klick(MouseEvent.BUTTON3, breite / 4 + 2, hoehe / 4);
 		assertEquals(1, RechteckMain.pl.getAnzahlPunkte());
 		assertEquals(5, RechteckMain.pl.getPunkt(1).x, 0.1);
-		klick(MouseEvent.BUTTON3, 3 * breite / 4, hoehe / 4);
+		// der markierte Punkt verliert beim Löschen seine Markierung, auch anderswo losgelassen
+		klick(MouseEvent.BUTTON1, 3 * breite / 4 + 2, hoehe / 4 - 2);
+		ziehe(MouseEvent.BUTTON3, 3 * breite / 4, hoehe / 4, breite / 2, 3 * hoehe / 4);
 		assertEquals(0, RechteckMain.pl.getAnzahlPunkte());
 		assertEquals(WEISS, male(kurve).getRGB(3 * breite / 4 + 8, hoehe / 4));
 	}
