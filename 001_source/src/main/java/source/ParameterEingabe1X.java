@@ -661,7 +661,7 @@ public class ParameterEingabe1X
 		// This field is parsed as typed, without the comma replacement. A non-numeric entry in
 		// either field throws NumberFormatException. If only this field fails, Abgriff_Wert and
 		// its slider are already updated while AnzahlKoeff_Wert keeps its previous value.
-		AnzahlKoeff_Wert = Double.parseDouble(TF_AnzahlKoeff.getText());
+		AnzahlKoeff_Wert = (int) Double.parseDouble(TF_AnzahlKoeff.getText());
 		if (AnzahlKoeff_Wert < 0)
 		{
 			AnzahlKoeff_Wert = 0;
