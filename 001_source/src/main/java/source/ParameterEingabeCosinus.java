@@ -1620,7 +1620,7 @@ public class ParameterEingabeCosinus
     }
 
     /**
-     * Can hold a fractional value after text input or setAnzahlKoeff, not only whole numbers.
+     * Can hold a fractional value after setAnzahlKoeff, not only whole numbers.
      */
     public double getAnzahlKoeff(){
         return AnzahlKoeff_Wert;
@@ -1682,9 +1682,9 @@ public class ParameterEingabeCosinus
         // The slider is set only after clamping, so its value stays within -398..398.
         sl_Abgriff.setValue((int)(Genauigkeit*Abgriff_Wert));
 
-        // This field gets no comma replacement. A fractional value such as 2.5 is kept as is,
-        // while the slider below shows the truncated 2.
-        AnzahlKoeff_Wert= Double.parseDouble(TF_AnzahlKoeff.getText());
+        // This field gets no comma replacement. A fractional value such as 2.5 is rounded down
+        // to 2, so value, slider and text agree.
+        AnzahlKoeff_Wert= Math.floor(Double.parseDouble(TF_AnzahlKoeff.getText()));
         // Negative input becomes 0, and input above 14 becomes 14 below.
         if(AnzahlKoeff_Wert<((double)0)){
             AnzahlKoeff_Wert=(double)0;
@@ -1695,6 +1695,7 @@ public class ParameterEingabeCosinus
             TF_AnzahlKoeff.setText("14");
         }
         sl_AnzahlKoeff.setValue((int)AnzahlKoeff_Wert);
+        TF_AnzahlKoeff.setText(df1.format(AnzahlKoeff_Wert));
     }
 
     /**
