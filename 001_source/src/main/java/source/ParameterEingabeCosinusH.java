@@ -538,7 +538,7 @@ public class ParameterEingabeCosinusH {
 			String d2 = df2.format(Abgriff_Wert);
 			this.TF_Abgriff.setText(d2);
 			}
-		else if (this.Abgriff_Wert>3.98) 
+		else if (this.Abgriff_Wert>=3.98) 
 			{
 			sl_Abgriff.setValue((int)(Genauigkeit*3.98));
 			String d2 = df2.format(3.98);
@@ -595,7 +595,7 @@ public class ParameterEingabeCosinusH {
 			String d1 = df1.format(AnzahlKoeff_Wert);
 			this.TF_AnzahlKoeff.setText(d1);
 			}
-		else if (this.AnzahlKoeff_Wert>14) 
+		else if (this.AnzahlKoeff_Wert>=14) 
 			{
 			sl_AnzahlKoeff.setValue(14);
 			String d1 = df1.format(14);
@@ -641,7 +641,7 @@ public class ParameterEingabeCosinusH {
 		this.sl_Abgriff.setValue((int)(Genauigkeit*Abgriff_Wert));
 		// Unlike the Entwicklungspunkt field, this parse does not replace a comma, so only a dot
 		// is accepted as a decimal separator here.
-		this.AnzahlKoeff_Wert = Double.parseDouble (this.TF_AnzahlKoeff.getText());
+		this.AnzahlKoeff_Wert = (int) Double.parseDouble (this.TF_AnzahlKoeff.getText());
 		if (this.AnzahlKoeff_Wert<0) {
 			this.AnzahlKoeff_Wert=0;
 			this.TF_AnzahlKoeff.setText("0");
