@@ -1037,7 +1037,7 @@ public class ParameterEingabeEFunktion {
 			String ANZEIGENwert = df2.format(Untergrenze_Wert);
 			TF_Untergrenze.setText(ANZEIGENwert);
 		} else { //Grenzwert wurde überschritten und wird nun anstelle des Wertes gesetzt
-			if (Untergrenze_Wert > 3.98) {
+			if (Untergrenze_Wert >= 3.98) {
 				sl_Untergrenze.setValue((int) (3.98 * Genauigkeit));
 				String ANZEIGENwert = df2.format(3.98);
 				TF_Untergrenze.setText(ANZEIGENwert);
@@ -1071,7 +1071,7 @@ public class ParameterEingabeEFunktion {
 			String ANZEIGENwert = df2.format(Obergrenze_Wert);
 			TF_Obergrenze.setText(ANZEIGENwert);
 		} else { //Grenzwert wurde überschritten und wird nun anstelle des Wertes gesetzt
-			if (Obergrenze_Wert > 3.98) {
+			if (Obergrenze_Wert >= 3.98) {
 				sl_Obergrenze.setValue((int) (3.98 * Genauigkeit));
 				String ANZEIGENwert = df2.format(3.98);
 				TF_Obergrenze.setText(ANZEIGENwert);
