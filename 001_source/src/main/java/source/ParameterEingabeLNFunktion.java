@@ -451,6 +451,15 @@ public class ParameterEingabeLNFunktion {
 	 * 
 	 */
 	private void eingabewerteEinlesen() {
+		// Ungueltige Eingaben lassen alle Werte unveraendert
+		try {
+			Double.parseDouble(TF_ParameterA_Wert.getText().replace(',', '.'));
+			Double.parseDouble(TF_ParameterB_Wert.getText().replace(',', '.'));
+			Double.parseDouble(TF_ParameterC_Wert.getText().replace(',', '.'));
+			Double.parseDouble(TF_Abgriff.getText().replace(',', '.'));
+		} catch (NumberFormatException e) {
+			return;
+		}
 		// Abfrage der Parameterwerte mit Begrenzung auf den Sliderbereich
 		ParameterA_Wert = Double.parseDouble(TF_ParameterA_Wert.getText().replace(',', '.'));
 		if (ParameterA_Wert < -5) {
