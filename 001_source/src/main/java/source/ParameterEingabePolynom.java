@@ -289,8 +289,8 @@ public class ParameterEingabePolynom {
 			public void actionPerformed(ActionEvent e) {
 				if (!TF_Koeffa_Wert.hasFocus()) return;
 				// Reads and clamps all six fields, not only this one. An empty or non-numeric
-				// field, including a hidden d or e field, makes parseDouble throw
-				// NumberFormatException. Later fields are then not read and no redraw happens.
+				// field, including a hidden d or e field, keeps its previous value and its text
+				// is restored.
 				eingabewerteEinlesen();
 				if (Zeichenbereich1 != null) Zeichenbereich1.Dorepaint();
 				if (Zeichenbereich2 != null) Zeichenbereich2.Dorepaint();
@@ -765,11 +765,21 @@ public class ParameterEingabePolynom {
 	}
 
 	
+	// Liest ein TextFeld; bei ungueltiger Eingabe bleibt der alte Wert erhalten.
+	private double wertLesen(JTextField feld, double alterWert) {
+		try {
+			return Double.parseDouble(feld.getText().replace(',', '.'));
+		} catch (NumberFormatException ex) {
+			feld.setText(df2.format(alterWert));
+			return alterWert;
+		}
+	}
+
 	// Die Eingabewerte werden in dieser Methode ueberprueft und zugewiesen.
 	private void eingabewerteEinlesen() {
 
 		// a
-		Koeffa_Wert = (double) Double.parseDouble(TF_Koeffa_Wert.getText().replace(',', '.'));
+		Koeffa_Wert = wertLesen(TF_Koeffa_Wert, Koeffa_Wert);
 		// Wenn der Wert von 5.00 ueberschritten bzw 5 Meher-Stellen eingegeben wurden
 		// wird automatisch 5 als Maximaler Wert verwendet.
 		if (Koeffa_Wert > 5.0) {
@@ -788,7 +798,7 @@ public class ParameterEingabePolynom {
 		
 
 		// b
-		Koeffb_Wert = (double) Double.parseDouble(TF_Koeffb_Wert.getText().replace(',', '.'));
+		Koeffb_Wert = wertLesen(TF_Koeffb_Wert, Koeffb_Wert);
 		// Wenn der Wert von 5.00 ueberschritten bzw 5 Meher-Stellen eingegeben wurden
 		// wird automatisch 5 als Maximaler Wert verwendet.
 		if (Koeffb_Wert > 5.0) {
@@ -804,7 +814,7 @@ public class ParameterEingabePolynom {
 		sl_Koeffb_Wert.setValue((int)(Genauigkeit * Koeffb_Wert));
 
 		// c
-		Koeffc_Wert = (double) Double.parseDouble(TF_Koeffc_Wert.getText().replace(',', '.'));
+		Koeffc_Wert = wertLesen(TF_Koeffc_Wert, Koeffc_Wert);
 		// Wenn der Wert von 5.00 ueberschritten bzw 5 Meher-Stellen eingegeben wurden
 		// wird automatisch 5 als Maximaler Wert verwendet.
 		if (Koeffc_Wert > 5.0) {
@@ -821,7 +831,7 @@ public class ParameterEingabePolynom {
 		
 
 		// d
-		Koeffd_Wert = (double) Double.parseDouble(TF_Koeffd_Wert.getText().replace(',', '.'));
+		Koeffd_Wert = wertLesen(TF_Koeffd_Wert, Koeffd_Wert);
 		// Wenn der Wert von 5.00 ueberschritten bzw 5 Meher-Stellen eingegeben wurden
 		// wird automatisch 5 als Maximaler Wert verwendet.
 		if (Koeffd_Wert > 5.0) {
@@ -838,7 +848,7 @@ public class ParameterEingabePolynom {
 		
 
 		// e
-		Koeffe_Wert = (double) Double.parseDouble(TF_Koeffe_Wert.getText().replace(',', '.'));
+		Koeffe_Wert = wertLesen(TF_Koeffe_Wert, Koeffe_Wert);
 		// Wenn der Wert von 5.00 ueberschritten bzw 5 Meher-Stellen eingegeben wurden
 		// wird automatisch 5 als Maximaler Wert verwendet.
 		if (Koeffe_Wert > 5.0) {
@@ -855,7 +865,7 @@ public class ParameterEingabePolynom {
 		
 		
 		// x-Wert
-		Abgriff_Wert = (double) Double.parseDouble(TF_Abgriff.getText().replace(',', '.'));
+		Abgriff_Wert = wertLesen(TF_Abgriff, Abgriff_Wert);
 		// Wenn der Wert von -3.98 unterschritten wurde
 		// wird automatisch -3.98 als Minimaler Wert verwendet.
 		if (Abgriff_Wert < -3.98){
@@ -874,7 +884,7 @@ public class ParameterEingabePolynom {
 
 		// Untergrenze und Obergrenze (nur im Integral), begrenzt wie der x-Wert
 		if (Modus == 1) {
-			Untergrenze_Wert = Double.parseDouble(TF_Untergrenze.getText().replace(',', '.'));
+			Untergrenze_Wert = wertLesen(TF_Untergrenze, Untergrenze_Wert);
 			if (Untergrenze_Wert < -3.98) {
 				Untergrenze_Wert = -3.98;
 				TF_Untergrenze.setText("-3,98");
@@ -885,7 +895,7 @@ public class ParameterEingabePolynom {
 			}
 			sl_Untergrenze.setValue((int)(Genauigkeit * Untergrenze_Wert));
 
-			Obergrenze_Wert = Double.parseDouble(TF_Obergrenze.getText().replace(',', '.'));
+			Obergrenze_Wert = wertLesen(TF_Obergrenze, Obergrenze_Wert);
 			if (Obergrenze_Wert < -3.98) {
 				Obergrenze_Wert = -3.98;
 				TF_Obergrenze.setText("-3,98");

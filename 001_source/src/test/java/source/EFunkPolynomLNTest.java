@@ -190,7 +190,9 @@ class EFunkPolynomLNTest extends AbleitungHilfe {
 		ziehen(f, pixelX(f, "getPolyWertX", 0.5), pixelX(f, "getPolyWertX", -0.5));
 		assertEquals(-0.5, feldWert("x-Wert:"), 0.05);
 
-		assertThrows(NumberFormatException.class, () -> eingeben("Keoffizient a:", "eins"));
+		// keine Zahl: a bleibt und steht wieder im Feld
+		eingeben("Keoffizient a:", "eins");
+		assertEquals(0.0, feldWert("Keoffizient a:"), 1e-9);
 		assertEquals(2.0, polyWert(fs, 0.5), 1e-9);
 	}
 
@@ -226,7 +228,8 @@ class EFunkPolynomLNTest extends AbleitungHilfe {
 		eingeben("Untergrenze a:", "3");
 		double b = feldWert("Obergrenze b:");
 		assertEquals((Math.pow(b, 4) - 81) / 4, polyWert(integral, b) - polyWert(integral, 3), 1e-6);
-		assertThrows(NumberFormatException.class, () -> eingeben("Obergrenze b:", "zwei"));
+		eingeben("Obergrenze b:", "zwei");
+		assertEquals(b, feldWert("Obergrenze b:"), 0.005);
 	}
 
 	// ---------------------------------------------------------------- ln
