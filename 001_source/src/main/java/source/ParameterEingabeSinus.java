@@ -635,11 +635,17 @@ public class ParameterEingabeSinus {
 	 * Methode fuer den ActionListener zum Einlesen eingetragener Werte
 	 */
 	private void eingabewerteEinlesen() {
+		try {
+			Double.parseDouble(TF_Abgriff.getText().replace(',','.'));
+			Double.parseDouble(TF_AnzahlKoeff.getText());
+		} catch (NumberFormatException ex) {
+			return;
+		}
 		//erst wird ueberprueft ob die 'Abgriff' ueber dem Zulassenen Bereich liegt, wenn ja: wird auf die Grenze gesetzt
 		Abgriff_Wert = Double.parseDouble(TF_Abgriff.getText().replace(',','.'));
 		// The parse above turns commas into points, so text written by df2 or by the clamping
-		// below parses again. If parseDouble throws NumberFormatException on empty or non-numeric
-		// text, nothing here catches it and neither value changes.
+		// below parses again. Empty or non-numeric text in either field is detected beforehand,
+		// and then neither value changes.
 		if(Abgriff_Wert < -3.98){
 			Abgriff_Wert = -3.98;
 			// The literal uses a comma. It parses back only because of the replacement done before
@@ -654,10 +660,9 @@ public class ParameterEingabeSinus {
 		sl_Abgriff.setValue((int)(Genauigkeit * (Abgriff_Wert)));
 		
 		//Die Anzahl der Koeffizienten wird so gesetzt, dass sie nicht groesser als 14 oder kleiner 0 ist
-		AnzahlKoeff_Wert = Double.parseDouble(TF_AnzahlKoeff.getText());
-		// This field is parsed without the comma replacement, so "3,5" throws. By then the
-		// Entwicklungspunkt and its slider are already updated, so a failure here leaves the first
-		// value applied. A fractional entry such as 3.7 is kept while the slider shows 3.
+		AnzahlKoeff_Wert = (int) Double.parseDouble(TF_AnzahlKoeff.getText());
+		// This field is parsed without the comma replacement, so "3,5" is rejected before any
+		// value changes. A fractional entry such as 3.7 is truncated to 3, as the slider shows.
 		if(AnzahlKoeff_Wert < 0){
 			AnzahlKoeff_Wert = 0;
 			TF_AnzahlKoeff.setText("0");	
@@ -666,6 +671,7 @@ public class ParameterEingabeSinus {
 			AnzahlKoeff_Wert = 14;
 			TF_AnzahlKoeff.setText("14");
 		}
+		TF_AnzahlKoeff.setText(df1.format(AnzahlKoeff_Wert));
 		//Die eingetragenen Werte werden in die Slider uebertragen
 		sl_AnzahlKoeff.setValue((int) (AnzahlKoeff_Wert));
 	}
