@@ -605,7 +605,7 @@ public class ParameterEingabeSinusH {
 	}
 
 	/**
-	 * Returned as a double; it holds a fractional value only if one was typed into the field.
+	 * Returned as a double; it holds a fractional value only if one was passed to setAnzahlKoeff.
 	 */
 	public double getAnzahlKoeff() {
 
@@ -757,10 +757,10 @@ public class ParameterEingabeSinusH {
 
 		String tempAbgriffWert = TF_Abgriff.getText();
 		// Double.parseDouble accepts only a dot as the decimal separator, so a typed "1,5" is
-		// turned into "1.5" first. Text that still is not a number makes parseDouble throw
-		// NumberFormatException, and the rest of this method is skipped.
+		// turned into "1.5" first. Text that still is not a number keeps the previous value, and
+		// the field shows that value again.
 		tempAbgriffWert = tempAbgriffWert.replace(',', '.');
-		Abgriff_Wert = Double.parseDouble(tempAbgriffWert);
+		Abgriff_Wert = zahlLesen(TF_Abgriff, tempAbgriffWert, Abgriff_Wert, df2);
 		if (Abgriff_Wert < -3.98) {
 			Abgriff_Wert = -3.98;
 			// The clamped text is written with a comma. The comma-to-dot replacement above reads
@@ -776,10 +776,9 @@ public class ParameterEingabeSinusH {
 		sl_Abgriff.setValue((int) (Genauigkeit * Abgriff_Wert));
 		
 		String tempAnzahlKoeffWert = TF_AnzahlKoeff.getText();
-		// This field gets no comma replacement, so "3,0" throws here, after Abgriff_Wert has
-		// already been updated. A fractional entry such as 2.5 is kept as 2.5, while the slider
-		// below shows the truncated 2.
-		AnzahlKoeff_Wert = Double.parseDouble(tempAnzahlKoeffWert);
+		// This field gets no comma replacement, so "3,0" keeps the previous value. A fractional
+		// entry such as 2.5 is truncated to 2, as on the slider below.
+		AnzahlKoeff_Wert = (int) zahlLesen(TF_AnzahlKoeff, tempAnzahlKoeffWert, AnzahlKoeff_Wert, df1);
 		if (AnzahlKoeff_Wert < 0) {
 			AnzahlKoeff_Wert = 0;
 			TF_AnzahlKoeff.setText("0");
@@ -791,7 +790,7 @@ public class ParameterEingabeSinusH {
 		sl_AnzahlKoeff.setValue((int) AnzahlKoeff_Wert);
 
 		// Die Grenzen wie der Entwicklungspunkt, mit Komma oder Punkt
-		Untergrenze_Wert = Double.parseDouble(TF_Untergrenze.getText().replace(',', '.'));
+		Untergrenze_Wert = zahlLesen(TF_Untergrenze, TF_Untergrenze.getText().replace(',', '.'), Untergrenze_Wert, df2);
 		if (Untergrenze_Wert < -3.98) {
 			Untergrenze_Wert = -3.98;
 			TF_Untergrenze.setText("-3,98");
@@ -802,7 +801,7 @@ public class ParameterEingabeSinusH {
 		}
 		sl_Untergrenze.setValue((int) (Genauigkeit * Untergrenze_Wert));
 
-		Obergrenze_Wert = Double.parseDouble(TF_Obergrenze.getText().replace(',', '.'));
+		Obergrenze_Wert = zahlLesen(TF_Obergrenze, TF_Obergrenze.getText().replace(',', '.'), Obergrenze_Wert, df2);
 		if (Obergrenze_Wert < -3.98) {
 			Obergrenze_Wert = -3.98;
 			TF_Obergrenze.setText("-3,98");
@@ -813,6 +812,16 @@ public class ParameterEingabeSinusH {
 		}
 		sl_Obergrenze.setValue((int) (Genauigkeit * Obergrenze_Wert));
 
+	}
+
+	// Zahl aus dem Text lesen; ist er keine Zahl, bleibt der alte Wert und wird wieder angezeigt
+	private double zahlLesen(JTextField feld, String text, double alt, DecimalFormat df) {
+		try {
+			return Double.parseDouble(text);
+		} catch (NumberFormatException ex) {
+			feld.setText(df.format(alt));
+			return alt;
+		}
 	}
 
 	// Koeffizienten berechnen und bis zur hoechsten Potenz anzeigen

@@ -76,8 +76,9 @@ class SinusHCosinusHTest extends AbleitungHilfe {
 		ziehen(oben, (int) s.getSinusWertX(0), (int) s.getSinusWertX(-1.5));
 		ParameterEingabeSinusH pe = TestHilfe.feld(oben, "parameterEingabeSH");
 		assertEquals(-1.5, pe.getAbgriff(), 0.05);
-		assertThrows(NumberFormatException.class, () -> eingeben("x-Wert:", "eins"));
+		eingeben("x-Wert:", "eins");
 		assertEquals(-1.5, pe.getAbgriff(), 0.05);
+		assertEquals(pe.getAbgriff(), feldWert("x-Wert:"), 0.005);
 	}
 
 	// ---------------------------------------------------------------- Integral
