@@ -348,10 +348,10 @@ public class SkalierungCosinus {
 	}
 
 	public double getIntegral(double UntGr, double OberGr) {
-		// Evaluates the antiderivative A/omega * sin(omega*x + phi) at the lower bound minus at
-		// the upper bound. Kreisfrequenz 0 divides by zero.
-		return Amplitude / Kreisfrequenz * Math.sin(Kreisfrequenz * (UntGr) + Phasenwinkel) - Amplitude / Kreisfrequenz
-				* Math.sin(Kreisfrequenz * (OberGr) + Phasenwinkel);
+		// Evaluates the antiderivative A/omega * sin(omega*x + phi) at the upper bound minus at
+		// the lower bound. Kreisfrequenz 0 divides by zero.
+		return Amplitude / Kreisfrequenz * Math.sin(Kreisfrequenz * (OberGr) + Phasenwinkel) - Amplitude / Kreisfrequenz
+				* Math.sin(Kreisfrequenz * (UntGr) + Phasenwinkel);
 	}
 
 	// Liefert den Y-Wert in realen Werten ohne Offset etc.
