@@ -456,7 +456,7 @@ public class  SkalierungEFunk
 
 	public double getTextBis()
 	{
-		return bis+ParameterB;
+		return bis-ParameterB;
 	}
 
 	public double getTextVon()
