@@ -244,8 +244,8 @@ public class SkalierungLNFunk {
 		
         if (!isNormaled) {
 	        result = 1 * Offset_Y - ParameterA * Math.log(ParameterB * wert + ParameterC)* Skalierungs_Faktor_Y;
-	        // -1 marks a point above the top margin that the caller must not draw.
-	        if (result < Rand) 
+	        // -1 marks a point above the top margin or outside the log's domain that the caller must not draw.
+	        if (ParameterB * wert + ParameterC <= 0 || result < Rand) 
 	        	result = -1;
         } else {
         	// Plots A*B/(Bx+C), the derivative of A*ln(Bx+C). A negative argument is marked -1.
