@@ -54,7 +54,7 @@ public class StartApplet extends JApplet {
         {
             // If the image cannot be read, the exception is ignored and iconLogo stays null, so
             // the button shows text only.
-            iconLogo = new ImageIcon(ImageIO.read(Ableitung.class.getResourceAsStream("/images/Logo2-farbe.gif")));
+            iconLogo = new ImageIcon(ImageIO.read(Ableitung.class.getResource("/images/Logo2-farbe.gif")));
 
         } catch (IOException e) {
         }
