@@ -13,6 +13,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
 import java.awt.geom.GeneralPath;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 
 import javax.imageio.ImageIO;
@@ -62,9 +63,9 @@ int x = 0;
 	 * image read throws an IOException, it is ignored and Formel2 stays null.
 	 */
 	public Zeichenbereich1X(ParameterEingabe1X parameterEingabe1x, boolean normiert){
-		try {
-			Formel2 = ImageIO.read(Ableitung.class
-					.getResourceAsStream("/images/1x.PNG"));
+		try (InputStream in = Ableitung.class
+				.getResourceAsStream("/images/1x.PNG")) {
+			Formel2 = ImageIO.read(in);
 		} catch (IOException e) {
 
 		}
