@@ -15,6 +15,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
 import java.awt.geom.GeneralPath;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 
 import javax.imageio.ImageIO;
@@ -52,8 +53,12 @@ public class ZeichenbereichCosinus extends JPanel {
 		//Versuchen Sie ein Bild zu laden- Datein werden also mitgeliefert
 		try {
 			// An IOException leaves the formula image fields null and construction continues.
-			Formel = ImageIO.read(Ableitung.class.getResourceAsStream("/images/Cos.PNG"));
-			FormelA = ImageIO.read(Ableitung.class.getResourceAsStream("/images/CosA.PNG"));
+			try (InputStream in = Ableitung.class.getResourceAsStream("/images/Cos.PNG")) {
+				Formel = ImageIO.read(in);
+			}
+			try (InputStream in = Ableitung.class.getResourceAsStream("/images/CosA.PNG")) {
+				FormelA = ImageIO.read(in);
+			}
 		} catch (IOException ex) {
 		}
 		//---------------------------------------------------------------------------------------------------//
@@ -703,7 +708,7 @@ public class ZeichenbereichCosinus extends JPanel {
 	private void PrintIntegral(Graphics g) {
 		if(!IsNormaled){
 			// wir nutzen den gleichen Trick (wie fuer die Cosinuskurve) um das Integral zu zeichnen
-			for(double z = skalierung.getUntergrenze();z < skalierung.getObergrenze();z = z + 0.5d/skalierung.getPosXAchse()){
+			for(double z = skalierung.getUntergrenze();z < skalierung.getObergrenze();z = z + 0.5d/skalierung.getSkalierungs_Faktor_X()){
 				int x = (int) skalierung.getCosinusWertX(z);
 				int y = (int) skalierung.getCosinusWertY(z);
 
