@@ -52,8 +52,8 @@ import javax.swing.JPanel;
 	 public ZeichenbereichEFunk(ParameterEingabeEFunktion param, boolean normaled)
      {
 	   try {
-	      Formel= (Image)ImageIO.read(Ableitung.class.getResourceAsStream("/images/EFunk.PNG"));
-	      FormelA= (Image)ImageIO.read(Ableitung.class.getResourceAsStream("/images/EFunkA.PNG"));
+	      Formel= (Image)ImageIO.read(Ableitung.class.getResource("/images/EFunk.PNG"));
+	      FormelA= (Image)ImageIO.read(Ableitung.class.getResource("/images/EFunkA.PNG"));
 	   }catch(IOException exeption){}
 	   
 	 
@@ -757,7 +757,7 @@ import javax.swing.JPanel;
 	   if(!IsNormaled){  
 		     // The area is filled only in non-normalized mode. Each sample becomes a vertical line
 		     // from the curve to the x-axis.
-		     for(double zahl = skalierung.getUntergrenze(); zahl < skalierung.getObergrenze(); zahl += 0.50/skalierung.getPosXAchse())
+		     for(double zahl = skalierung.getUntergrenze(); zahl < skalierung.getObergrenze(); zahl += 0.50/skalierung.getSkalierungs_Faktor_X())
 		     {
 		         int sx = (int) skalierung.getEFunkWertX(zahl);
 		         int sy = (int) skalierung.getEFunkWertY(zahl);
