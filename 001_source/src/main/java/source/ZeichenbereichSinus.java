@@ -15,6 +15,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
 import java.awt.geom.GeneralPath;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 
 import javax.imageio.ImageIO;
@@ -68,10 +69,11 @@ public class ZeichenbereichSinus extends JPanel {
 	public ZeichenbereichSinus(ParameterEingabeSinus parameterEingabeS, boolean ifNormaled) {
 
 		// Bilder: Sin, SinA
-		try {
+		try (InputStream sinStream = Ableitung.class.getResourceAsStream("/images/Sin.PNG");
+				InputStream sinAStream = Ableitung.class.getResourceAsStream("/images/SinA.PNG")) {
 			// If reading fails, the exception is ignored and Formel and FormelA stay null.
-			Formel = ImageIO.read(Ableitung.class.getResourceAsStream("/images/Sin.PNG"));
-			FormelA = ImageIO.read(Ableitung.class.getResourceAsStream("/images/SinA.PNG"));
+			Formel = ImageIO.read(sinStream);
+			FormelA = ImageIO.read(sinAStream);
 		} catch (IOException ex) {
 		}
 
@@ -915,6 +917,7 @@ public class ZeichenbereichSinus extends JPanel {
        else {		                                             
                 g2.setStroke(stroke);
                 y_hilf = skalierung.getSinusWertY(x)  ;
+                g2.setColor(g2.getBackground());
                 if (y_hilf > 0.0 && y_hilf < skalierung.getHeight()-skalierung.getRand()  )
 	           {                                                                      //Nur grün zeichnen wenn im Zeichenbereich
 	    	    g2.setColor(Color.GREEN);
