@@ -936,6 +936,7 @@ public class ZeichenbereichSinusH extends JPanel {
         }
         else {
         	g2.setStroke(OriginalStrich);
+        	g2.setColor (g2.getBackground ());
         	YReal = (int) skalierung.getSinushWertY (i);
         	if ((YReal > 0) && ((YReal) < (skalierung.getHeight () - skalierung.getRand ()))) {
               g2.setColor (Color.GREEN);
