@@ -15,6 +15,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
 import java.awt.geom.GeneralPath;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 
 import javax.imageio.ImageIO;
@@ -39,10 +40,10 @@ public class ZeichenbereichX3 extends JPanel {
 
     // SpeziellerKonstruktor
     public ZeichenbereichX3(ParameterEingabeX3 parameterEingabeX3, boolean normiert) {
-        try {
+        try (InputStream in = Ableitung.class.getResourceAsStream("/images/3Poly.PNG")) {
             // An IOException leaves Formel3 null. The path starts with "/", so it resolves from
             // the classpath root whatever class is used.
-            Formel3 = ImageIO.read(Ableitung.class.getResourceAsStream("/images/3Poly.PNG"));
+            Formel3 = ImageIO.read(in);
         } catch (IOException ex) {
         }
 
