@@ -4,6 +4,7 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
@@ -80,10 +81,10 @@ public class AboutDlg extends JDialog implements ActionListener {
 		// actionPerformed.
 		super(frame, "Über...", true);
 
-		try {
+		try (InputStream logoStream = AboutDlg.class.getResourceAsStream("/images/logo.png")) {
 			// If reading fails with an IOException, iconLogo stays null and the dialog is shown
 			// without a logo.
-			iconLogo = new ImageIcon(ImageIO.read(AboutDlg.class.getResourceAsStream("/images/logo.png")));
+			iconLogo = new ImageIcon(ImageIO.read(logoStream));
 		}
 		catch (IOException e) {
 		}
