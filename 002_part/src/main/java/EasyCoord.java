@@ -206,10 +206,10 @@ public class EasyCoord extends Component implements ComponentListener {
     }
 
     public void spezLoesung() {
-        // Pixel to coordinate with a fixed origin (344, 245) and 98 pixels per unit, independent
-        // of the frame size; e.g. mouse (442, 147) gives (1.0, 1.0).
-        xmaus1 = ((xmaus - 344) * 1) / 98.;
-        ymaus1 = -((ymaus - 245) * 1) / 98.;
+        // Pixel to coordinate as the inverse of calcPosX and calcPosY for the current frame size;
+        // e.g. width 700 and height 500: mouse (450, 150) gives (1.0, 1.0).
+        xmaus1 = (xmaus - frameWidth / 2.) * 7. / frameWidth;
+        ymaus1 = (frameHeight / 2. - ymaus) * 5. / frameHeight;
         spezLoesung(xmaus1, ymaus1);
     }
 
@@ -525,7 +525,7 @@ public class EasyCoord extends Component implements ComponentListener {
             } else {
                 drawLineFat(x2, y2, x2, 245, d, g);
             }
-        } else if ((y1 - y2) > 200) {
+        } else if ((y1 - y2) > 200 && (x1 != x2 || y2 != 245)) {
             if (nr == 7) {
                 drawLineFat(x1, y1, x1, 245, 0, g);
             } else if (nr == 5 || nr == 6 || nr == 9) {
