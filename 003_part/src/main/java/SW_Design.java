@@ -73,8 +73,8 @@ public class SW_Design extends JFrame {
     // double: weitere benötigte Variablen
     double v0;
     /**
-     * These are shared with the Animation thread. drawGraph recomputes them on every paint and
-     * overwrites whatever the animation left there.
+     * These are shared with the Animation thread. The time view of drawGraph recomputes them on
+     * every paint and overwrites whatever the animation left there.
      */
     double x;
     double y;
@@ -244,6 +244,7 @@ public class SW_Design extends JFrame {
                 paintImpl(graphics);
                 
                 // Graphics Objekt für das spätere Malen vorhalten
+                if (gfx != null) gfx.dispose();
                 gfx = graphics.create();
                
                 // A snapshot is taken only once after each invalidation. Slider, radio, tab and
@@ -257,6 +258,7 @@ public class SW_Design extends JFrame {
                         Graphics gfx_ = bufferedimage.createGraphics();
                         gfx_.setColor(c);
                         paintImpl(gfx_);
+                        gfx_.dispose();
                 }
         }
 
@@ -418,7 +420,8 @@ public class SW_Design extends JFrame {
     //============================================================================//
     public void drawGraph(Graphics2D g) {
         // Computes the results shown in the labels, picks the axis scales and draws ticks and
-        // curves for the selected tab. It also updates the fields v0, tw, x, y, vx, vy and t.
+        // curves for the selected tab. It also updates the fields v0 and tw, and in the time
+        // view x, y, vx, vy and t.
         if (jTabbedPane1.getSelectedIndex() == 0) {  // Bereich x/y Diagramm
 
             // Anzahl der Pixel auf den Achsen
@@ -718,15 +721,15 @@ public class SW_Design extends JFrame {
 
             // Startpunkt in Abwurfhöhe
             y_inc = 426 - height * faktor;       // t_0 => y_inc = 426
-            // This overwrites the shared t. Animation resets it to 0 again when it starts.
-            t = 0.0;                    // t wird auch von Klasse Animation benutzt
+            // A local t is used here, so the shared t of the Animation stays untouched.
+            double t = 0.0;
 
             // The last sample can fall up to inc before tw, so the curve may stop slightly above
             // the ground line.
             while (t <= tw)
             {
-                x = v0 * t * cosx;
-                y = height + v0 * t * sinx - g_Fall / 2 * t * t;
+                double x = v0 * t * cosx;
+                double y = height + v0 * t * sinx - g_Fall / 2 * t * t;
 
                 g.drawLine(((int) x_inc), ((int) y_inc), ((int) (xursprung + x * faktor)), ((int) (yursprung - y * faktor)));
                 x_inc = xursprung + x * faktor;
@@ -1223,9 +1226,9 @@ public class SW_Design extends JFrame {
                 inc = 0.05;
             }
 
-            // These cases do not sample a curve. With v0 = 0 from a height, a vertical line is
-            // drawn over the whole value axis. When tw is 0, only a single point is drawn.
-            if ((v0 == 0.0) && (height != 0)) {
+            // These cases do not sample a curve. A drop from a height is sampled below like any
+            // other throw. When tw is 0, only a single point is drawn.
+            if ((v0 == 0.0) && (height != 0) && (tw <= 0.0)) {
                 g.drawLine((int) x_inc_y, (int) y_inc_y, (int) x_inc_y, (int) (y_inc_y - ypixel));
             } else if ((winkel == 0) && (height == 0)) {
                 g.drawLine((int) x_inc_y, (int) y_inc_y, (int) x_inc_y, (int) y_inc_y);
@@ -2044,8 +2047,8 @@ public class SW_Design extends JFrame {
             height = jSlider2.getValue();
             speed = jSlider3.getValue();
 
-            // Labels and repaints follow only the events fired while the knob is being dragged.
-            if (e.getSource() == jSlider1 && jSlider1.getValueIsAdjusting()) {
+            // Labels and repaints follow every value change of the slider that fired.
+            if (e.getSource() == jSlider1) {
                 jLabel2.setText("Abwurfwinkel: " + winkel + "\u00b0");
                 // The trajectory changes with the input, so the animation background must be
                 // recaptured on the next paint.
@@ -2053,12 +2056,12 @@ public class SW_Design extends JFrame {
                 repaint();
 
             }
-            else if (e.getSource() == jSlider2 && jSlider2.getValueIsAdjusting()) {
+            else if (e.getSource() == jSlider2) {
                 jLabel3.setText("Abwurfhöhe: " + height + " m");
                 bufferedimage = null;
                 repaint();
             }
-            else if (e.getSource() == jSlider3 && jSlider3.getValueIsAdjusting()) {
+            else if (e.getSource() == jSlider3) {
                 jLabel4.setText("Abwurfgeschw.: " + speed + " m/s");
                 bufferedimage = null;
                 repaint();
@@ -2160,7 +2163,7 @@ public class SW_Design extends JFrame {
         // Konstruktor
         public Animation(Graphics gfx) 
         {
-            g = (Graphics2D) gfx;
+            g = (Graphics2D) gfx.create();
 
             // The angle is fixed when the thread is created, because the sliders are disabled for
             // the run.
@@ -2170,7 +2173,7 @@ public class SW_Design extends JFrame {
             // Startwerte initialisieren
             xold = xstart;
             yold = ystart;
-            // The shared t is reset here, before start. drawGraph overwrites t during any repaint.
+            // The shared t is reset here, before start. drawGraph overwrites t only in the time view.
             t = 0.0;
 
             g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
@@ -2216,6 +2219,7 @@ public class SW_Design extends JFrame {
                 t += inc;
             }
             while (t <= tw);
+            g.dispose();
 
             // Animation beendet, Bedienelemente wieder freigeben
 
