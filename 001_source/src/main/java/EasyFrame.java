@@ -183,7 +183,7 @@ public class EasyFrame extends javax.swing.JFrame
                 // die entsprechende allgemeine Lösung eingeblendet.
 
                 DGLButton1 = new JToggleButton(new ImageIcon(ImageIO.read(EasyFrame.class
-                     .getResourceAsStream("/images/1.gif"))));             
+                     .getResource("/images/1.gif"))));             
 				getContentPane().add(DGLButton1);
 				// The ButtonGroup keeps at most one equation button selected.
 				group.add(DGLButton1);
@@ -193,7 +193,7 @@ public class EasyFrame extends javax.swing.JFrame
 
 			{
 				DGLButton2 = new JToggleButton(new ImageIcon(ImageIO.read(EasyFrame.class
-						.getResourceAsStream("/images/2.gif"))));
+						.getResource("/images/2.gif"))));
 				getContentPane().add(DGLButton2);
 				group.add(DGLButton2);
 				DGLButton2.setToolTipText("Richtungsfeld zeichnen");
@@ -202,7 +202,7 @@ public class EasyFrame extends javax.swing.JFrame
 			
 			{
 				DGLButton3 = new JToggleButton(new ImageIcon(ImageIO.read(EasyFrame.class
-						.getResourceAsStream("/images/3.gif"))));
+						.getResource("/images/3.gif"))));
 				getContentPane().add(DGLButton3);
 				group.add(DGLButton3);
 				DGLButton3.setToolTipText("Richtungsfeld zeichnen");
@@ -211,7 +211,7 @@ public class EasyFrame extends javax.swing.JFrame
 			
 			{
 				DGLButton4 = new JToggleButton(new ImageIcon(ImageIO.read(EasyFrame.class
-						.getResourceAsStream("/images/4.gif"))));
+						.getResource("/images/4.gif"))));
 				getContentPane().add(DGLButton4);
 				group.add(DGLButton4);
 				DGLButton4.setToolTipText("Richtungsfeld zeichnen");
@@ -220,7 +220,7 @@ public class EasyFrame extends javax.swing.JFrame
 			
 			{
 				DGLButton5 = new JToggleButton(new ImageIcon(ImageIO.read(EasyFrame.class
-						.getResourceAsStream("/images/5.gif"))));
+						.getResource("/images/5.gif"))));
 				getContentPane().add(DGLButton5);
 				group.add(DGLButton5);
 				DGLButton5.setToolTipText("Richtungsfeld zeichnen");
@@ -229,7 +229,7 @@ public class EasyFrame extends javax.swing.JFrame
 			
 			{
 				DGLButton6 = new JToggleButton(new ImageIcon(ImageIO.read(EasyFrame.class
-						.getResourceAsStream("/images/6.gif"))));
+						.getResource("/images/6.gif"))));
 				getContentPane().add(DGLButton6);
 				group.add(DGLButton6);
 				DGLButton6.setToolTipText("Richtungsfeld zeichnen");
@@ -238,7 +238,7 @@ public class EasyFrame extends javax.swing.JFrame
 			
 			{
 				DGLButton7 = new JToggleButton(new ImageIcon(ImageIO.read(EasyFrame.class
-						.getResourceAsStream("/images/7.gif"))));
+						.getResource("/images/7.gif"))));
 				getContentPane().add(DGLButton7);
 				group.add(DGLButton7);
 				DGLButton7.setToolTipText("Richtungsfeld zeichnen");
@@ -247,7 +247,7 @@ public class EasyFrame extends javax.swing.JFrame
 			
 			{
 				DGLButton8 = new JToggleButton(new ImageIcon(ImageIO.read(EasyFrame.class
-						.getResourceAsStream("/images/8.gif"))));
+						.getResource("/images/8.gif"))));
 				getContentPane().add(DGLButton8);
 				group.add(DGLButton8);
 				DGLButton8.setToolTipText("Richtungsfeld zeichnen");
@@ -256,7 +256,7 @@ public class EasyFrame extends javax.swing.JFrame
 			
 			{
 				DGLButton9 = new JToggleButton(new ImageIcon(ImageIO.read(EasyFrame.class
-						.getResourceAsStream("/images/9.gif"))));
+						.getResource("/images/9.gif"))));
 				getContentPane().add(DGLButton9);
 				group.add(DGLButton9);
 				DGLButton9.setToolTipText("Richtungsfeld zeichnen");
@@ -265,7 +265,7 @@ public class EasyFrame extends javax.swing.JFrame
 			
 			{
 				DGLButton10 = new JToggleButton(new ImageIcon(ImageIO.read(EasyFrame.class
-						.getResourceAsStream("/images/10.gif"))));
+						.getResource("/images/10.gif"))));
 				getContentPane().add(DGLButton10);
 				group.add(DGLButton10);
 				DGLButton10.setToolTipText("Richtungsfeld zeichnen");
@@ -274,7 +274,7 @@ public class EasyFrame extends javax.swing.JFrame
 			
 			{
 				DGLButton11 = new JToggleButton(new ImageIcon(ImageIO.read(EasyFrame.class
-						.getResourceAsStream("/images/11.gif"))));
+						.getResource("/images/11.gif"))));
 				getContentPane().add(DGLButton11);
 				group.add(DGLButton11);
 				DGLButton11.setToolTipText("Richtungsfeld zeichnen");
@@ -285,19 +285,19 @@ public class EasyFrame extends javax.swing.JFrame
 				//--------- Der Rest der Oberfläche ---------//
 				
 				HTWLabel = new JLabel(new ImageIcon(ImageIO.read(EasyFrame.class
-					.getResourceAsStream("/images/HTW.gif"))));
+					.getResource("/images/HTW.gif"))));
 				getContentPane().add(HTWLabel);
 			}
 			
             {
 				TrennLabel = new JLabel(new ImageIcon(ImageIO.read(EasyFrame.class
-						.getResourceAsStream("/images/Trennstrich.gif"))));
+						.getResource("/images/Trennstrich.gif"))));
 				getContentPane().add(TrennLabel);
 			}
 			
 			{
 				PfeilLabel = new JLabel(new ImageIcon(ImageIO.read(EasyFrame.class
-						.getResourceAsStream("/images/Pfeil.gif"))));
+						.getResource("/images/Pfeil.gif"))));
 				getContentPane().add(PfeilLabel);
 			}
 			
@@ -305,7 +305,7 @@ public class EasyFrame extends javax.swing.JFrame
             	//--------- Die linke Seite des Applets ----------//
 				
 				LoesungLabel = new JLabel(new ImageIcon(ImageIO.read(EasyFrame.class
-						.getResourceAsStream("/images/L0.gif"))));
+						.getResource("/images/L0.gif"))));
 				getContentPane().add(LoesungLabel);
 				LoesungLabel.setBorder(BorderFactory.createTitledBorder("allgemeine L\u00f6sung"));
 			}
@@ -408,43 +408,43 @@ public class EasyFrame extends javax.swing.JFrame
 			
 			// Same image as iconL0 until an equation button is pressed.
 			LoesungIcon = new ImageIcon(ImageIO.read(EasyFrame.class
-					.getResourceAsStream("/images/L0.gif")));
+					.getResource("/images/L0.gif")));
 			
 			iconL0 = new ImageIcon(ImageIO.read(EasyFrame.class
-					.getResourceAsStream("/images/L0.gif")));
+					.getResource("/images/L0.gif")));
 					
 			iconL1 = new ImageIcon(ImageIO.read(EasyFrame.class
-					.getResourceAsStream("/images/L1.gif")));			
+					.getResource("/images/L1.gif")));			
 
 			iconL2 = new ImageIcon(ImageIO.read(EasyFrame.class
-					.getResourceAsStream("/images/L2.gif")));			
+					.getResource("/images/L2.gif")));			
 			
 			iconL3 = new ImageIcon(ImageIO.read(EasyFrame.class
-					.getResourceAsStream("/images/L3.gif")));			
+					.getResource("/images/L3.gif")));			
 
 			iconL4 = new ImageIcon(ImageIO.read(EasyFrame.class
-					.getResourceAsStream("/images/L4.gif")));
+					.getResource("/images/L4.gif")));
 			
 			iconL5 = new ImageIcon(ImageIO.read(EasyFrame.class
-					.getResourceAsStream("/images/L5.gif")));
+					.getResource("/images/L5.gif")));
 					
 			iconL6 = new ImageIcon(ImageIO.read(EasyFrame.class
-					.getResourceAsStream("/images/L6.gif")));			
+					.getResource("/images/L6.gif")));			
 
 			iconL7 = new ImageIcon(ImageIO.read(EasyFrame.class
-					.getResourceAsStream("/images/L7.gif")));			
+					.getResource("/images/L7.gif")));			
 			
 			iconL8 = new ImageIcon(ImageIO.read(EasyFrame.class
-					.getResourceAsStream("/images/L8.gif")));			
+					.getResource("/images/L8.gif")));			
 
 			iconL9 = new ImageIcon(ImageIO.read(EasyFrame.class
-					.getResourceAsStream("/images/L9.gif")));
+					.getResource("/images/L9.gif")));
 					
 			iconL10 = new ImageIcon(ImageIO.read(EasyFrame.class
-					.getResourceAsStream("/images/L10.gif")));			
+					.getResource("/images/L10.gif")));			
 		
 			iconL11 = new ImageIcon(ImageIO.read(EasyFrame.class
-					.getResourceAsStream("/images/L11.gif")));			
+					.getResource("/images/L11.gif")));			
 
 		}catch(IOException IOE){};
 				

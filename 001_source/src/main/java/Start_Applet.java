@@ -35,7 +35,7 @@ public class Start_Applet extends JApplet {
 			setSize(startwidth, startheight);
 			setLayout(null);
 			try {
-				icon = new ImageIcon(ImageIO.read(Start_Applet.class.getResourceAsStream("/images/Startbutton.gif")));
+				icon = new ImageIcon(ImageIO.read(Start_Applet.class.getResource("/images/Startbutton.gif")));
 				startbutton.setIcon(icon);
 			} catch (IOException IOE) {};
 			setBackground(backgroundcolor);			

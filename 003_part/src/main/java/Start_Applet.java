@@ -55,7 +55,7 @@ public class Start_Applet extends JApplet {
 		// Loadingimages
 		try
         {
-            icon = new ImageIcon(ImageIO.read(Start_Applet.class.getResourceAsStream("/images/Startbutton.gif")));
+            icon = new ImageIcon(ImageIO.read(Start_Applet.class.getResource("/images/Startbutton.gif")));
 
         }
         catch (IOException e){

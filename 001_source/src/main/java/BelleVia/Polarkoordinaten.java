@@ -74,7 +74,7 @@ public class Polarkoordinaten
 		try 
 		{
 			// The leading slash resolves the path from the classpath root, not from the package.
-			symbolClose = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/Beenden_Knopf.png")));
+			symbolClose = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/Beenden_Knopf.png")));
 		} 
 		catch (IOException e) 
 		{
@@ -93,14 +93,14 @@ public class Polarkoordinaten
     	// null at first.
     	try 
     	{
-   			symbolPressedLogo[0] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/func01_is_aktiv.png")));
-   			symbolUnPressedLogo[0] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/func01_not_aktiv.png")));
-   			symbolPressedLogo[1] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/func02_is_aktiv.png")));
-   			symbolUnPressedLogo[1] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/func02_not_aktiv.png")));
-   			symbolPressedLogo[2] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/func03_is_aktiv.png")));
-   			symbolUnPressedLogo[2] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/func03_not_aktiv.png")));
-   			iconLogo = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/polar.gif")));
-   			FunkBild1 = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/Transparent.png")));
+   			symbolPressedLogo[0] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/func01_is_aktiv.png")));
+   			symbolUnPressedLogo[0] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/func01_not_aktiv.png")));
+   			symbolPressedLogo[1] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/func02_is_aktiv.png")));
+   			symbolUnPressedLogo[1] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/func02_not_aktiv.png")));
+   			symbolPressedLogo[2] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/func03_is_aktiv.png")));
+   			symbolUnPressedLogo[2] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/func03_not_aktiv.png")));
+   			iconLogo = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/polar.gif")));
+   			FunkBild1 = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/Transparent.png")));
    		} 
     	catch (IOException e1) 
     	{
@@ -122,14 +122,14 @@ public class Polarkoordinaten
 	    
     	try 
     	{
-   			symbolPressedLogo[0] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/func01_is_aktiv.png")));
-   			symbolUnPressedLogo[0] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/func01_not_aktiv.png")));
-   			symbolPressedLogo[1] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/func02_is_aktiv.png")));
-   			symbolUnPressedLogo[1] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/func02_not_aktiv.png")));
-   			symbolPressedLogo[2] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/func03_is_aktiv.png")));
-   			symbolUnPressedLogo[2] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/func03_not_aktiv.png")));
-   			iconLogo = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/polar.gif")));
-   			FunkBild1 = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResourceAsStream("/images/Transparent.png")));
+   			symbolPressedLogo[0] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/func01_is_aktiv.png")));
+   			symbolUnPressedLogo[0] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/func01_not_aktiv.png")));
+   			symbolPressedLogo[1] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/func02_is_aktiv.png")));
+   			symbolUnPressedLogo[1] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/func02_not_aktiv.png")));
+   			symbolPressedLogo[2] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/func03_is_aktiv.png")));
+   			symbolUnPressedLogo[2] = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/func03_not_aktiv.png")));
+   			iconLogo = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/polar.gif")));
+   			FunkBild1 = new ImageIcon(ImageIO.read(new Polarkoordinaten().getClass().getResource("/images/Transparent.png")));
    		} 
     	catch (IOException e1) 
     	{

@@ -54,7 +54,7 @@ public class StartApplet extends JApplet{
 
 		try {
 			// If reading fails, iconLogo stays null and the button shows only its text.
-			iconLogo = new ImageIcon(ImageIO.read(Polarkoordinaten.class.getResourceAsStream("/images/polar.gif")));
+			iconLogo = new ImageIcon(ImageIO.read(Polarkoordinaten.class.getResource("/images/polar.gif")));
 		} catch (IOException e) {
 		}
 

@@ -85,30 +85,30 @@ public class Parameter extends JFrame
 		
 		try
 		{
-			// getResourceAsStream returns null for a missing resource, and ImageIO.read(null)
+			// getResource returns null for a missing resource, and ImageIO.read(null)
 			// throws IllegalArgumentException, which the IOException handler does not catch.
-			symbolPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel1_klein_aktiv.gif")));
-			symbolUnPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel1_klein_aktiv.gif")));
+			symbolPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel1_klein_aktiv.gif")));
+			symbolUnPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel1_klein_aktiv.gif")));
 			
-			symbolPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel2_klein_aktiv.gif")));
-			symbolUnPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel2_klein_aktiv.gif")));
+			symbolPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel2_klein_aktiv.gif")));
+			symbolUnPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel2_klein_aktiv.gif")));
 			
-			symbolPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel3_klein_aktiv.gif")));
-			symbolUnPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel3_klein_aktiv.gif")));
+			symbolPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel3_klein_aktiv.gif")));
+			symbolUnPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel3_klein_aktiv.gif")));
 			
 			
-			iconLogo = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/logo_1.png")));
+			iconLogo = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/logo_1.png")));
 			
 			// These assignments come last, so slots 0 to 2 end up with the inactive images as
 			// unpressed icons.
-			symbolPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel1_klein_aktiv.gif")));
-			symbolUnPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel1_klein_inaktiv.gif")));
+			symbolPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel1_klein_aktiv.gif")));
+			symbolUnPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel1_klein_inaktiv.gif")));
 			
-			symbolPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel2_klein_aktiv.gif")));
-			symbolUnPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel2_klein_inaktiv.gif")));
+			symbolPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel2_klein_aktiv.gif")));
+			symbolUnPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel2_klein_inaktiv.gif")));
 			
-			symbolPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel3_klein_aktiv.gif")));
-			symbolUnPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel3_klein_inaktiv.gif")));
+			symbolPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel3_klein_aktiv.gif")));
+			symbolUnPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel3_klein_inaktiv.gif")));
 			
 		}
 		catch (IOException e)
@@ -132,26 +132,26 @@ public class Parameter extends JFrame
 		
 		try
 		{
-			symbolPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel1_klein_aktiv.gif")));
-			symbolUnPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel1_klein_aktiv.gif")));
+			symbolPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel1_klein_aktiv.gif")));
+			symbolUnPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel1_klein_aktiv.gif")));
 			
-			symbolPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel2_klein_aktiv.gif")));
-			symbolUnPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel2_klein_aktiv.gif")));
+			symbolPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel2_klein_aktiv.gif")));
+			symbolUnPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel2_klein_aktiv.gif")));
 			
-			symbolPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel3_klein_aktiv.gif")));
-			symbolUnPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel3_klein_aktiv.gif")));
+			symbolPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel3_klein_aktiv.gif")));
+			symbolUnPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel3_klein_aktiv.gif")));
 			
 			
-			iconLogo = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/logo_1.png")));
+			iconLogo = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/logo_1.png")));
 			
-			symbolPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel1_klein_aktiv.gif")));
-			symbolUnPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel1_klein_inaktiv.gif")));
+			symbolPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel1_klein_aktiv.gif")));
+			symbolUnPressedLogo[0] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel1_klein_inaktiv.gif")));
 			
-			symbolPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel2_klein_aktiv.gif")));
-			symbolUnPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel2_klein_inaktiv.gif")));
+			symbolPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel2_klein_aktiv.gif")));
+			symbolUnPressedLogo[1] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel2_klein_inaktiv.gif")));
 			
-			symbolPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel3_klein_aktiv.gif")));
-			symbolUnPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResourceAsStream("/images/formel3_klein_inaktiv.gif")));
+			symbolPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel3_klein_aktiv.gif")));
+			symbolUnPressedLogo[2] = new ImageIcon(ImageIO.read(Parameter.class.getResource("/images/formel3_klein_inaktiv.gif")));
 		}
 		catch (IOException e)
 		{			

@@ -111,31 +111,31 @@ public class Ableitung extends JFrame {
         SymbolUnPressedLogo = new ImageIcon[7];
 		
 		try {
-			IconLogo = new ImageIcon(ImageIO.read (
+			IconLogo = new ImageIcon(leseBild (
                               Ableitung.class.getResourceAsStream ("/images/Logo.GIF"))); 
-			SymbolPressedLogo[0] = new ImageIcon(ImageIO.read (
+			SymbolPressedLogo[0] = new ImageIcon(leseBild (
                     Ableitung.class.getResourceAsStream ("/images/sinaktiv.png")));
-			SymbolUnPressedLogo[0] = new ImageIcon(ImageIO.read (
+			SymbolUnPressedLogo[0] = new ImageIcon(leseBild (
                     Ableitung.class.getResourceAsStream ("/images/sininaktiv.png")));
-			SymbolPressedLogo[1] = new ImageIcon(ImageIO.read (
+			SymbolPressedLogo[1] = new ImageIcon(leseBild (
                     Ableitung.class.getResourceAsStream ("/images/cosaktiv.png")));
-			SymbolUnPressedLogo[1] = new ImageIcon(ImageIO.read (
+			SymbolUnPressedLogo[1] = new ImageIcon(leseBild (
                     Ableitung.class.getResourceAsStream ("/images/cosinaktiv.png")));
-			SymbolPressedLogo[2] = new ImageIcon(ImageIO.read (
+			SymbolPressedLogo[2] = new ImageIcon(leseBild (
                     Ableitung.class.getResourceAsStream ("/images/sinhaktiv.png")));
-			SymbolUnPressedLogo[2] = new ImageIcon(ImageIO.read (
+			SymbolUnPressedLogo[2] = new ImageIcon(leseBild (
                     Ableitung.class.getResourceAsStream ("/images/sinhinaktiv.png")));
-			SymbolPressedLogo[3] = new ImageIcon(ImageIO.read (
+			SymbolPressedLogo[3] = new ImageIcon(leseBild (
                     Ableitung.class.getResourceAsStream ("/images/coshaktiv.png")));
-			SymbolUnPressedLogo[3] = new ImageIcon(ImageIO.read (
+			SymbolUnPressedLogo[3] = new ImageIcon(leseBild (
                     Ableitung.class.getResourceAsStream ("/images/coshinaktiv.png")));
-			SymbolPressedLogo[4] = new ImageIcon(ImageIO.read (
+			SymbolPressedLogo[4] = new ImageIcon(leseBild (
                     Ableitung.class.getResourceAsStream ("/images/Polynomeaktiv.png")));
-			SymbolUnPressedLogo[4] = new ImageIcon(ImageIO.read (
+			SymbolUnPressedLogo[4] = new ImageIcon(leseBild (
                     Ableitung.class.getResourceAsStream ("/images/Polynomeinaktiv.png")));
-			SymbolPressedLogo[5] = new ImageIcon(ImageIO.read (
+			SymbolPressedLogo[5] = new ImageIcon(leseBild (
                     Ableitung.class.getResourceAsStream ("/images/e-Funktionaktiv.png")));
-			SymbolUnPressedLogo[5] = new ImageIcon(ImageIO.read (
+			SymbolUnPressedLogo[5] = new ImageIcon(leseBild (
                     Ableitung.class.getResourceAsStream ("/images/e-Funktioninaktiv.png")));
 		}
 		catch (IOException e) {

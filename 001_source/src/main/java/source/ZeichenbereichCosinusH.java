@@ -51,8 +51,8 @@ public class ZeichenbereichCosinusH extends JPanel{
 		
 		
 			try {
-		   	      Formel = ImageIO.read( Ableitung.class.getResourceAsStream("/images/Cosh.PNG"));
-			      FormelA = ImageIO.read( Ableitung.class.getResourceAsStream("/images/CoshA.PNG"));
+		   	      Formel = ImageIO.read( Ableitung.class.getResource("/images/Cosh.PNG"));
+			      FormelA = ImageIO.read( Ableitung.class.getResource("/images/CoshA.PNG"));
 		   	    }
 		   	    catch( IOException e) {
 	

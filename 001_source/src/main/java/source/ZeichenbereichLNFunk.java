@@ -45,8 +45,8 @@ public class ZeichenbereichLNFunk extends JPanel
 	{
 		try
 		{
-			Formel = ImageIO.read(Ableitung.class.getResourceAsStream("/images/LNFunk.PNG"));
-			FormelA = ImageIO.read(Ableitung.class.getResourceAsStream("/images/LNFunkA.PNG"));
+			Formel = ImageIO.read(Ableitung.class.getResource("/images/LNFunk.PNG"));
+			FormelA = ImageIO.read(Ableitung.class.getResource("/images/LNFunkA.PNG"));
 		} 
 		catch (IOException e)
 		{}

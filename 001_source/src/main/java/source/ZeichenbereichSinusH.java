@@ -53,8 +53,8 @@ public class ZeichenbereichSinusH extends JPanel {
 
 		try {
 
-			Formel = ImageIO.read(Ableitung.class.getResourceAsStream("/images/Sinh.PNG"));
-			FormelA = ImageIO.read(Ableitung.class.getResourceAsStream("/images/SinhA.PNG"));
+			Formel = ImageIO.read(Ableitung.class.getResource("/images/Sinh.PNG"));
+			FormelA = ImageIO.read(Ableitung.class.getResource("/images/SinhA.PNG"));
 
 		} catch (IOException e) {
 

@@ -49,7 +49,7 @@ public class ZeichenbereichX2 extends JPanel {
 	public ZeichenbereichX2(ParameterEingabeX2 parameterEingabeX2, boolean normiert) {
 
 		try {
-		Formel2 = ImageIO.read(Ableitung.class.getResourceAsStream("/images/2Poly.PNG"));
+		Formel2 = ImageIO.read(Ableitung.class.getResource("/images/2Poly.PNG"));
 	} catch (IOException ex) {
 	}
 

@@ -45,7 +45,7 @@ public class ZeichenbereichX4 extends JPanel {
 	public ZeichenbereichX4(ParameterEingabeX4 parameterEingabeX4, boolean isNormaled) {
 
 		try {
-			Formel4 = ImageIO.read(Ableitung.class.getResourceAsStream("/images/4Poly.PNG"));
+			Formel4 = ImageIO.read(Ableitung.class.getResource("/images/4Poly.PNG"));
 		} catch (IOException e) {
 		}
 
