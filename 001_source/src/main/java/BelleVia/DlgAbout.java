@@ -116,11 +116,16 @@ public class DlgAbout extends JFrame {
 		@Override
 		public void windowDeactivated(WindowEvent e)
 		/* Dialog bleibt sichtbar, bis er über den Button geschlossen wird */{
-			// Without the flag set by the button, losing focus brings the dialog back, so only the
-			// button closes it.
+			// Without the flag set by the button or the close box, losing focus brings the dialog
+			// back.
 			if (!closing) {
 				dlgAbout.setVisible(true);
 			}
+		}
+
+		@Override
+		public void windowClosing(WindowEvent e) {
+			closing = true;
 		}
 	}
 

@@ -96,6 +96,11 @@ public class AboutDlg extends JFrame {
 			if(!closing)
 				Aboutdlg.setVisible(true);
 		}
+
+		public void windowClosing(WindowEvent winEvent)
+		{
+			closing = true;
+		}
 	}
 
 	class Adapter implements ActionListener

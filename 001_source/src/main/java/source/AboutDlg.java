@@ -134,12 +134,17 @@ public class AboutDlg extends JFrame
 		 * Runs whenever another window takes the focus from the dialog.
 		 */
 		public void windowDeactivated( WindowEvent e ) {
-			// Once the button has set closing, losing focus no longer brings the dialog back.
+			// Once the button or the close box has set closing, losing focus no longer brings the
+			// dialog back.
 			// closing is never reset to false.
 			if( !closing ) {  // Dialog sichtbar halten, solange nicht per Button geschlossen
 				AboutDlg.this.Aboutdlg.setVisible( true );
 			}
 		}	/* windowDeactivated() */
+
+		public void windowClosing( WindowEvent e ) {
+			closing = true;
+		}
 
 	}	/* class DialogListener  */
 
