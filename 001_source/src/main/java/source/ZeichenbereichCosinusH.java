@@ -818,10 +818,9 @@ public class ZeichenbereichCosinusH extends JPanel{
 	        {
 	    		if (!IsNormaled)
 	    			{
-	                // The step is 0.5 divided by the x-axis pixel position, for example 0.0025
-	                // when the axis is at 200 px. Each sample draws a vertical line from the curve
-	                // down to the x-axis.
-	                for (double i = skalierung.getUntergrenze(); i < skalierung.getObergrenze(); i += 0.5 / skalierung.getPosXAchse())
+	                // The step is half a pixel, as for the curve. Each sample draws a vertical line
+	                // from the curve down to the x-axis.
+	                for (double i = skalierung.getUntergrenze(); i < skalierung.getObergrenze(); i += 0.5 / skalierung.getSkalierungs_Faktor_X())
 	                    {
 	                    int X = (int) skalierung.getCosinushWertX(i);
 	                    int Y = (int) skalierung.getCosinushWertY(i);

@@ -1014,10 +1014,7 @@ public class ZeichenbereichSinusH extends JPanel {
 
       if (IsNormaled == false) {
 
-    	  // The step divides 0.5 by the x-axis pixel position, not by the X scale factor. With
-    	  // PosXAchse 200 the step is 0.0025. A PosXAchse of zero or less would make the loop
-    	  // endless.
-    	  for (double i = skalierung.getUntergrenze (); i < skalierung.getObergrenze (); i += 0.5 / skalierung.getPosXAchse())
+    	  for (double i = skalierung.getUntergrenze (); i < skalierung.getObergrenze (); i += 0.5 / skalierung.getSkalierungs_Faktor_X())
        {
         int X = (int) skalierung.getSinushWertX(i);
         int Y = (int) skalierung.getSinushWertY(i);
