@@ -210,8 +210,11 @@ public class SW_Design extends JFrame {
         // snapshot is taken below.
         paintImpl(g);                                       //Komponenten zeichnen
         // A new copy of this paint's Graphics is kept for the animation thread, which draws the
-        // ball straight onto the screen with it. Each paint replaces it, and an animation keeps
-        // the copy it got when it started.
+        // ball straight onto the screen with it. Each paint disposes and replaces it, and an
+        // animation draws with its own copy made when it started.
+        if (gfx != null) {
+            gfx.dispose();
+        }
         gfx = g.create();                                   //Erzeugt gfx
         // The snapshot is rebuilt only after it has been cleared. Every handler that changes what
         // the X/Y view shows sets bufferedimage to null first; otherwise the animation would wipe
@@ -1449,8 +1452,8 @@ public class SW_Design extends JFrame {
 
 
     /**
-     * Moves the ball along the X/Y curve on its own thread. It draws through the Graphics it was
-     * given and erases with bufferedimage.
+     * Moves the ball along the X/Y curve on its own thread. It draws through its own copy of the
+     * Graphics it was given, disposed when the flight ends, and erases with bufferedimage.
      */
     class Animation extends Thread {
 
@@ -1479,7 +1482,7 @@ public class SW_Design extends JFrame {
         double deltatime;
 
         public Animation(Graphics GFX) {
-            g = (Graphics2D) GFX;
+            g = (Graphics2D) GFX.create();
             sinx = Math.sin(winkel * Math.PI / 180);
             cosx = Math.cos(winkel * Math.PI / 180);
             xold = xstart;
@@ -1519,6 +1522,7 @@ public class SW_Design extends JFrame {
                 inc = deltatime;
                 t = t + inc;
             } while(t<=tw);
+            g.dispose();
             // Shows tw exactly rather than the last frame time, which stops at or before tw.
             jLabel11.setText(f.format(tw) + " s");
             // Re-enables every control that jStartButtonActionPerformed disabled; the two lists
