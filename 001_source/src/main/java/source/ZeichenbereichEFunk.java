@@ -52,8 +52,8 @@ import javax.swing.JPanel;
 	 public ZeichenbereichEFunk(ParameterEingabeEFunktion param, boolean normaled)
      {
 	   try {
-	      Formel= (Image)ImageIO.read(Ableitung.class.getResource("/images/EFunk.PNG"));
-	      FormelA= (Image)ImageIO.read(Ableitung.class.getResource("/images/EFunkA.PNG"));
+	      Formel= ImageIO.read(Ableitung.class.getResource("/images/EFunk.PNG"));
+	      FormelA= ImageIO.read(Ableitung.class.getResource("/images/EFunkA.PNG"));
 	   }catch(IOException exeption){}
 	   
 	 
