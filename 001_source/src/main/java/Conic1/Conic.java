@@ -131,6 +131,16 @@ public class Conic extends JApplet {
 		cp.add(draw);
 	}
 	
+	// Reads a number; for text that is not one the old value stays and is shown again
+	private double wertLesen(JTextField tf, String text, double alt) {
+		try {
+			return Double.parseDouble(text);
+		} catch (NumberFormatException e) {
+			tf.setText(df2.format(alt));
+			return alt;
+		}
+	}
+
 	// Reads the parameters a..f from the text fields
 	private void inputRead() {
 		draw.removeAll();
@@ -138,26 +148,25 @@ public class Conic extends JApplet {
 		findDimension();
 		String  text  = tf_a.getText();
 		// A decimal comma is turned into a point first, so "1,5" parses as 1.5. Empty or
-		// non-numeric text makes parseDouble throw, and the later fields and the plot are then
-		// left unchanged.
-		par_a = Double.parseDouble(text.replace(',','.'));
+		// non-numeric text keeps the previous value, which the field shows again.
+		par_a = wertLesen(tf_a, text.replace(',','.'), par_a);
 		// The cast truncates toward zero, so 2.7 and -2.7 put the slider at 2 and -2. The slider
 		// only covers -50..50.
 		sl_a.setValue((int)par_a);
 		String  text1  = tf_b.getText();
-		par_b = Double.parseDouble(text1.replace(',','.'));
+		par_b = wertLesen(tf_b, text1.replace(',','.'), par_b);
 		sl_b.setValue((int)par_b);
 		String  text2  = tf_c.getText();
-		par_c = Double.parseDouble(text2.replace(',','.'));
+		par_c = wertLesen(tf_c, text2.replace(',','.'), par_c);
 		sl_c.setValue((int)par_c);
 		String  text3  = tf_d.getText();
-		par_d = Double.parseDouble(text3.replace(',','.'));
+		par_d = wertLesen(tf_d, text3.replace(',','.'), par_d);
 		sl_d.setValue((int)par_d);
 		String  text4  = tf_e.getText();
-		par_e = Double.parseDouble(text4.replace(',','.'));
+		par_e = wertLesen(tf_e, text4.replace(',','.'), par_e);
 		sl_e.setValue((int)par_e);
 		String  text5  = tf_f.getText();
-		par_f = Double.parseDouble(text5.replace(',','.'));
+		par_f = wertLesen(tf_f, text5.replace(',','.'), par_f);
 		sl_f.setValue((int)par_f);
 	    // det.calc gets all six current parameters before the final draw2.
 	    det.calc(par_a,par_b,par_c,par_d,par_e,par_f);

@@ -641,7 +641,7 @@ public class ParameterEingabe1X
 		//im Textfeld wird oft ein Komma statt eines Punktes eingegeben.
 		//Damit das Parsen zum Double Wert gelingt, werden alle Kommata durch Punkte ersetzt.
 		
-		Abgriff_Wert = Double.parseDouble(TF_Abgriff.getText().replace(',','.'));
+		Abgriff_Wert = zahlLesen(TF_Abgriff, TF_Abgriff.getText().replace(',','.'), Abgriff_Wert, df2);
 		// Clamping keeps the value inside the slider range. The text is written with a comma,
 		// which still parses on the next read because commas are replaced before parsing.
 		if (Abgriff_Wert < -3.98)
@@ -659,9 +659,8 @@ public class ParameterEingabe1X
 		sl_Abgriff.setValue((int)(Genauigkeit*Abgriff_Wert)); //setze Regler auf Wert, der aus Benutzereingabe resultiert
 	    
 		// This field is parsed as typed, without the comma replacement. A non-numeric entry in
-		// either field throws NumberFormatException. If only this field fails, Abgriff_Wert and
-		// its slider are already updated while AnzahlKoeff_Wert keeps its previous value.
-		AnzahlKoeff_Wert = (int) Double.parseDouble(TF_AnzahlKoeff.getText());
+		// either field keeps that field's previous value, and the field shows it again.
+		AnzahlKoeff_Wert = (int) zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
 		if (AnzahlKoeff_Wert < 0)
 		{
 			AnzahlKoeff_Wert = 0;
@@ -673,6 +672,20 @@ public class ParameterEingabe1X
 			TF_AnzahlKoeff.setText("14");
 		}
 		sl_AnzahlKoeff.setValue((int)(AnzahlKoeff_Wert)); //setze Regler auf Wert, der aus Benutzereingabe resultiert
+	}
+	
+	//Zahl aus dem Text lesen; ist er keine Zahl, bleibt der alte Wert und wird wieder angezeigt
+	private double zahlLesen(JTextField feld, String text, double alt, DecimalFormat df)
+	{
+		try
+		{
+			return Double.parseDouble(text);
+		}
+		catch (NumberFormatException ex)
+		{
+			feld.setText(df.format(alt));
+			return alt;
+		}
 	}
 	
 	public void KoeffizientenAusgeben()

@@ -637,10 +637,9 @@ public class ParameterEingabeCosinus
 		
 		alterText = TF_Amplitude_Wert.getText();
 		alterText = alterText.replace(',', '.'); 
-		// parseDouble throws NumberFormatException on empty or non-numeric text, which aborts the
-		// read, so the fields after this one are not read and no repaint follows. A comma is
-		// swapped for a point first so that "1,5" and "1.5" both parse.
-		Amplitude_Wert = Double.parseDouble(alterText);
+		// Empty or non-numeric text keeps the previous value, which the field shows again. A
+		// comma is swapped for a point first so that "1,5" and "1.5" both parse.
+		Amplitude_Wert = zahlLesen(TF_Amplitude_Wert, alterText, Amplitude_Wert, df2);
 		if (Amplitude_Wert < -2.5)
 		{
 		   Amplitude_Wert = -2.5;
@@ -659,7 +658,7 @@ public class ParameterEingabeCosinus
       
 		alterText = TF_Kreisfrequenz_Wert.getText();
 		alterText = alterText.replace(',', '.'); 
-		Kreisfrequenz_Wert = Double.parseDouble(alterText);
+		Kreisfrequenz_Wert = zahlLesen(TF_Kreisfrequenz_Wert, alterText, Kreisfrequenz_Wert, df2);
 		if (Kreisfrequenz_Wert < -2.5)
 		{
 		   Kreisfrequenz_Wert = -2.5;
@@ -674,7 +673,7 @@ public class ParameterEingabeCosinus
       
 		alterText = TF_Phasenwinkel_Wert.getText();
 		alterText = alterText.replace(',', '.'); 
-		Phasenwinkel_Wert = Double.parseDouble(alterText);
+		Phasenwinkel_Wert = zahlLesen(TF_Phasenwinkel_Wert, alterText, Phasenwinkel_Wert, df2);
 		if (Phasenwinkel_Wert < -7.0)
 		{
 		   Phasenwinkel_Wert = -7.0;
@@ -689,8 +688,8 @@ public class ParameterEingabeCosinus
 		  
 		alterText = TF_Abgriff.getText();
 		alterText = alterText.replace(',', '.'); 
-		// The same comma rule and exception on bad text apply here.
-		Abgriff_Wert = Double.parseDouble(alterText);
+		// The same comma rule and handling of bad text apply here.
+		Abgriff_Wert = zahlLesen(TF_Abgriff, alterText, Abgriff_Wert, df2);
 		if (Abgriff_Wert < -3.98)
 		{
 		   Abgriff_Wert = -3.98;
@@ -702,6 +701,20 @@ public class ParameterEingabeCosinus
 		   TF_Abgriff.setText("3,98");
 		}
 		sl_Abgriff.setValue((int)(Genauigkeit*Abgriff_Wert));
+	}
+	
+	/* Liest eine Zahl; ist der Text keine Zahl, bleibt der alte Wert und wird wieder angezeigt */
+	private double zahlLesen(JTextField feld, String text, double alt, DecimalFormat df)
+	{
+		try
+		{
+			return Double.parseDouble(text);
+		}
+		catch (NumberFormatException ex)
+		{
+			feld.setText(df.format(alt));
+			return alt;
+		}
 	}
 
     /**
@@ -1179,12 +1192,12 @@ public class ParameterEingabeCosinus
     /**
      * Parses all five text fields, clamps each value to its slider range (A and ω ±2.5, φ ±3.0, a
      * and b ±3.98) and moves the sliders to match. A comma is turned into a point so German-style
-     * input like "1,25" parses. Text that is not a number makes Double.parseDouble throw
-     * NumberFormatException, and the fields after it are then not read.
+     * input like "1,25" parses. Text that is not a number keeps the previous value, which the
+     * field shows again.
      */
     private void eingabewerteEinlesenIntegral() {
         String Str;
-        Amplitude_Wert =  Double.parseDouble(TF_Amplitude_Wert.getText().replace(',','.'));
+        Amplitude_Wert =  zahlLesen(TF_Amplitude_Wert, TF_Amplitude_Wert.getText().replace(',','.'), Amplitude_Wert, df2);
         if (Amplitude_Wert < -2.5) {
             Amplitude_Wert = -2.5;
             // The clamped text is written with a comma. The replace above still parses it on the
@@ -1200,7 +1213,7 @@ public class ParameterEingabeCosinus
         // The cast truncates, so 1.257 becomes slider position 125 while the field keeps 1.257.
         sl_Amplitude_Wert.setValue((int) (Genauigkeit * Amplitude_Wert));
 
-        Kreisfrequenz_Wert =  Double.parseDouble(TF_Kreisfrequenz_Wert.getText().replace(',', '.'));
+        Kreisfrequenz_Wert =  zahlLesen(TF_Kreisfrequenz_Wert, TF_Kreisfrequenz_Wert.getText().replace(',', '.'), Kreisfrequenz_Wert, df2);
         if (Kreisfrequenz_Wert <= -2.5) {
             Kreisfrequenz_Wert = -2.5;
             Str = "-2,50";
@@ -1213,7 +1226,7 @@ public class ParameterEingabeCosinus
         }
         sl_Kreisfrequenz_Wert.setValue((int) (Genauigkeit * Kreisfrequenz_Wert));
 
-        Phasenwinkel_Wert =  Double.parseDouble(TF_Phasenwinkel_Wert.getText().replace(',','.'));
+        Phasenwinkel_Wert =  zahlLesen(TF_Phasenwinkel_Wert, TF_Phasenwinkel_Wert.getText().replace(',','.'), Phasenwinkel_Wert, df2);
         if (Phasenwinkel_Wert < -3.0) {
             Phasenwinkel_Wert = -3.0;
             Str = "-3,00";
@@ -1227,7 +1240,7 @@ public class ParameterEingabeCosinus
         sl_Phasenwinkel_Wert.setValue((int) (Genauigkeit * Phasenwinkel_Wert));
 
         // The bounds are clamped independently of each other.
-        Obergrenze_Wert =  Double.parseDouble(TF_Obergrenze.getText().replace(',', '.'));
+        Obergrenze_Wert =  zahlLesen(TF_Obergrenze, TF_Obergrenze.getText().replace(',', '.'), Obergrenze_Wert, df2);
         if (Obergrenze_Wert < -3.98) {
             Obergrenze_Wert = -3.98;
             Str = "-3,98";
@@ -1240,7 +1253,7 @@ public class ParameterEingabeCosinus
         }
         sl_Obergrenze.setValue((int) (Genauigkeit * Obergrenze_Wert));
 
-        Untergrenze_Wert =  Double.parseDouble(TF_Untergrenze.getText().replace(',', '.'));
+        Untergrenze_Wert =  zahlLesen(TF_Untergrenze, TF_Untergrenze.getText().replace(',', '.'), Untergrenze_Wert, df2);
         if (Untergrenze_Wert < -3.98) {
             Untergrenze_Wert = -3.98;
             Str = "-3,98";
@@ -1668,7 +1681,7 @@ public class ParameterEingabeCosinus
     private void eingabewerteEinlesenNaeherung(){
 
         // Einlesen, dann die Felder ggfs. neu beschreiben
-        Abgriff_Wert= Double.parseDouble(TF_Abgriff.getText().replace(',','.'));
+        Abgriff_Wert= zahlLesen(TF_Abgriff, TF_Abgriff.getText().replace(',','.'), Abgriff_Wert, df2);
         if(Abgriff_Wert<-3.98){
             Abgriff_Wert=-3.98;
             // The clamped text uses a comma; the replace above still lets it parse on the next
@@ -1684,7 +1697,7 @@ public class ParameterEingabeCosinus
 
         // This field gets no comma replacement. A fractional value such as 2.5 is rounded down
         // to 2, so value, slider and text agree.
-        AnzahlKoeff_Wert= Math.floor(Double.parseDouble(TF_AnzahlKoeff.getText()));
+        AnzahlKoeff_Wert= Math.floor(zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1));
         // Negative input becomes 0, and input above 14 becomes 14 below.
         if(AnzahlKoeff_Wert<((double)0)){
             AnzahlKoeff_Wert=(double)0;

@@ -627,9 +627,8 @@ public class ParameterEingabeCosinusH {
 	private void eingabewerteEinlesen ()
 		{				// die Werte der Textfelder in die Variablen einlesen, Slider aktualisieren
 		// Replacing the comma lets both "1,5" and "1.5" parse as 1.5. Text that is not a number
-		// throws NumberFormatException before the assignment, so Abgriff_Wert keeps its old value
-		// and the sliders are not touched.
-		this.Abgriff_Wert = Double.parseDouble (this.TF_Abgriff.getText().replace(',','.'));
+		// keeps the old value of that field, and the field shows it again.
+		this.Abgriff_Wert = zahlLesen (this.TF_Abgriff, this.TF_Abgriff.getText().replace(',','.'), this.Abgriff_Wert, df2);
 		if (this.Abgriff_Wert<-3.98) {
 			this.Abgriff_Wert=-3.98;
 			this.TF_Abgriff.setText("-3,98");
@@ -641,7 +640,7 @@ public class ParameterEingabeCosinusH {
 		this.sl_Abgriff.setValue((int)(Genauigkeit*Abgriff_Wert));
 		// Unlike the Entwicklungspunkt field, this parse does not replace a comma, so only a dot
 		// is accepted as a decimal separator here.
-		this.AnzahlKoeff_Wert = (int) Double.parseDouble (this.TF_AnzahlKoeff.getText());
+		this.AnzahlKoeff_Wert = (int) zahlLesen (this.TF_AnzahlKoeff, this.TF_AnzahlKoeff.getText(), this.AnzahlKoeff_Wert, df1);
 		if (this.AnzahlKoeff_Wert<0) {
 			this.AnzahlKoeff_Wert=0;
 			this.TF_AnzahlKoeff.setText("0");
@@ -652,7 +651,7 @@ public class ParameterEingabeCosinusH {
 		}
 		this.sl_AnzahlKoeff.setValue((int)this.AnzahlKoeff_Wert);
 		// die Grenzen wie der Entwicklungspunkt, mit Komma oder Punkt
-		this.Untergrenze_Wert = Double.parseDouble (this.TF_Untergrenze.getText().replace(',','.'));
+		this.Untergrenze_Wert = zahlLesen (this.TF_Untergrenze, this.TF_Untergrenze.getText().replace(',','.'), this.Untergrenze_Wert, df2);
 		if (this.Untergrenze_Wert<-3.98) {
 			this.Untergrenze_Wert=-3.98;
 			this.TF_Untergrenze.setText("-3,98");
@@ -662,7 +661,7 @@ public class ParameterEingabeCosinusH {
 			this.TF_Untergrenze.setText("3,98");
 		}
 		this.sl_Untergrenze.setValue((int)(Genauigkeit*Untergrenze_Wert));
-		this.Obergrenze_Wert = Double.parseDouble (this.TF_Obergrenze.getText().replace(',','.'));
+		this.Obergrenze_Wert = zahlLesen (this.TF_Obergrenze, this.TF_Obergrenze.getText().replace(',','.'), this.Obergrenze_Wert, df2);
 		if (this.Obergrenze_Wert<-3.98) {
 			this.Obergrenze_Wert=-3.98;
 			this.TF_Obergrenze.setText("-3,98");
@@ -673,6 +672,16 @@ public class ParameterEingabeCosinusH {
 		}
 		this.sl_Obergrenze.setValue((int)(Genauigkeit*Obergrenze_Wert));
 		}
+	
+	// Zahl aus dem Text lesen; ist er keine Zahl, bleibt der alte Wert und wird wieder angezeigt
+	private double zahlLesen (JTextField feld, String text, double alt, DecimalFormat df) {
+		try {
+			return Double.parseDouble (text);
+		} catch (NumberFormatException ex) {
+			feld.setText(df.format(alt));
+			return alt;
+		}
+	}
 
 	/**
 	 * KoeffRechnen must run first so that skalierung.a0..a14 are current. A value with magnitude

@@ -637,11 +637,10 @@ public class ParameterEingabeEFunktion {
 
 		String help;
 
-		// Accepts a decimal comma as well as a point. Empty or non-numeric text makes
-		// Double.parseDouble throw NumberFormatException, and parameters parsed before the failing
-		// field keep their new values.
+		// Accepts a decimal comma as well as a point. Empty or non-numeric text keeps the
+		// previous value, which the field shows again.
 		help = TF_ParameterA_Wert.getText().replace(',', '.');
-		ParameterA_Wert = Double.parseDouble(help);
+		ParameterA_Wert = zahlLesen(TF_ParameterA_Wert, help, ParameterA_Wert, df2);
 		if (ParameterA_Wert < -5) {
 			ParameterA_Wert = -5;
 			// Written with a comma to match the df2 output in a German locale.
@@ -656,7 +655,7 @@ public class ParameterEingabeEFunktion {
 		sl_ParameterA_Wert.setValue((int) (Genauigkeit * ParameterA_Wert));
 
 		help = TF_ParameterB_Wert.getText().replace(',', '.');
-		ParameterB_Wert = Double.parseDouble(help);
+		ParameterB_Wert = zahlLesen(TF_ParameterB_Wert, help, ParameterB_Wert, df2);
 		if (ParameterB_Wert < -5) {
 			ParameterB_Wert = -5;
 			TF_ParameterB_Wert.setText("-5,00");
@@ -668,7 +667,7 @@ public class ParameterEingabeEFunktion {
 		sl_ParameterB_Wert.setValue((int) (Genauigkeit * ParameterB_Wert));
 
 		help = TF_ParameterC_Wert.getText().replace(',', '.');
-		ParameterC_Wert = Double.parseDouble(help);
+		ParameterC_Wert = zahlLesen(TF_ParameterC_Wert, help, ParameterC_Wert, df2);
 		if (ParameterC_Wert < -5) {
 			ParameterC_Wert = -5;
 			TF_ParameterC_Wert.setText("-5,00");
@@ -680,7 +679,7 @@ public class ParameterEingabeEFunktion {
 		sl_ParameterC_Wert.setValue((int) (Genauigkeit * ParameterC_Wert));
 
 		help = TF_Abgriff.getText().replace(',', '.');
-		Abgriff_Wert = Double.parseDouble(help);
+		Abgriff_Wert = zahlLesen(TF_Abgriff, help, Abgriff_Wert, df2);
 		if (Abgriff_Wert < -3.98) {
 			Abgriff_Wert = -3.98;
 			TF_Abgriff.setText("-3,98");
@@ -690,6 +689,19 @@ public class ParameterEingabeEFunktion {
 			TF_Abgriff.setText("3,98");
 		}
 		sl_Abgriff.setValue((int) (Genauigkeit * Abgriff_Wert));
+	}
+
+	/**
+	 * Liest eine Zahl aus dem Text. Ist er keine Zahl, bleibt der alte Wert und wird im Feld
+	 * wieder angezeigt.
+	 * */
+	private double zahlLesen(JTextField feld, String text, double alt, DecimalFormat df) {
+		try {
+			return Double.parseDouble(text);
+		} catch (NumberFormatException ex) {
+			feld.setText(df.format(alt));
+			return alt;
+		}
 	}
 
 
@@ -1093,14 +1105,13 @@ public class ParameterEingabeEFunktion {
 
 	/**
 	 * Reads all five fields, clamps each one and moves its slider to match. Text that is not a
-	 * number (also an empty field) makes parseDouble throw a NumberFormatException. The fields
-	 * after it are then not read, and the listener does not get to repaint.
+	 * number (also an empty field) keeps the previous value, which the field shows again.
 	 */
 	private void eingabewerteEinlesenIntegral() {
 		String Eingabewert;
 		Eingabewert = TF_ParameterA_Wert.getText();
 		// Accepts a decimal comma, so "1,50" and "1.50" both give 1.5.
-		ParameterA_Wert = Double.parseDouble(Eingabewert.replace(',', '.'));
+		ParameterA_Wert = zahlLesen(TF_ParameterA_Wert, Eingabewert.replace(',', '.'), ParameterA_Wert, df2);
 		// Clamps to -3..3, the range of the A/B/C sliders (-300..300 / Genauigkeit). The text
 		// written back uses a comma, which the replace above reads back in.
 		if (ParameterA_Wert < -3.) { //Minimal-Wert Parameter A erreicht
@@ -1115,7 +1126,7 @@ public class ParameterEingabeEFunktion {
 		sl_ParameterA_Wert.setValue((int) (Genauigkeit * ParameterA_Wert));
 
 		Eingabewert = TF_ParameterB_Wert.getText();
-		ParameterB_Wert = Double.parseDouble(Eingabewert.replace(',', '.'));
+		ParameterB_Wert = zahlLesen(TF_ParameterB_Wert, Eingabewert.replace(',', '.'), ParameterB_Wert, df2);
 		if (ParameterB_Wert < -3.) { //Minimal-Wert Parameter B erreicht
 			ParameterB_Wert = -3.;
 			TF_ParameterB_Wert.setText("-3,00");
@@ -1126,7 +1137,7 @@ public class ParameterEingabeEFunktion {
 		}
 		sl_ParameterB_Wert.setValue((int) (Genauigkeit * ParameterB_Wert));
 		Eingabewert = TF_ParameterC_Wert.getText();
-		ParameterC_Wert = Double.parseDouble(Eingabewert.replace(',', '.'));
+		ParameterC_Wert = zahlLesen(TF_ParameterC_Wert, Eingabewert.replace(',', '.'), ParameterC_Wert, df2);
 		if (ParameterC_Wert < -3.) { //Minimal-Wert Parameter C erreicht
 			ParameterC_Wert = -3.;
 			TF_ParameterC_Wert.setText("-3,00"); //im Feld wird dieser Minimalwert gesetzt
@@ -1137,7 +1148,7 @@ public class ParameterEingabeEFunktion {
 		}
 		sl_ParameterC_Wert.setValue((int) (Genauigkeit * ParameterC_Wert));
 		Eingabewert = TF_Obergrenze.getText();
-		Obergrenze_Wert = Double.parseDouble(Eingabewert.replace(',', '.'));
+		Obergrenze_Wert = zahlLesen(TF_Obergrenze, Eingabewert.replace(',', '.'), Obergrenze_Wert, df2);
 		// Bounds are clamped to -3.98..3.98, the range of their sliders (-398..398 / Genauigkeit).
 		if (Obergrenze_Wert < -3.98) { //Minimal-Wert Größe erreicht
 			Obergrenze_Wert = -3.98;
@@ -1149,7 +1160,7 @@ public class ParameterEingabeEFunktion {
 		}
 		sl_Obergrenze.setValue((int) (Genauigkeit * Obergrenze_Wert));
 		Eingabewert = TF_Untergrenze.getText();
-		Untergrenze_Wert = Double.parseDouble(Eingabewert.replace(',', '.'));
+		Untergrenze_Wert = zahlLesen(TF_Untergrenze, Eingabewert.replace(',', '.'), Untergrenze_Wert, df2);
 		if (Untergrenze_Wert < -3.98) { //Minimal-Wert Größe erreicht
 			Untergrenze_Wert = -3.98;
 			TF_Untergrenze.setText("-3,98"); //im Feld wird der Minimalwert gesetzt
@@ -1481,8 +1492,8 @@ public class ParameterEingabeEFunktion {
 	 */
 	private void eingabewerteEinlesenNaeherung(){
 		// Accepts a comma or a dot as the decimal separator, so "1,5" reads as 1.5. Text that is
-		// not a number throws NumberFormatException here, before any value is changed.
-		Abgriff_Wert = Double.parseDouble(TF_Abgriff.getText().replace(',', '.'));
+		// not a number keeps the previous value, which the field shows again.
+		Abgriff_Wert = zahlLesen(TF_Abgriff, TF_Abgriff.getText().replace(',', '.'), Abgriff_Wert, df2);
 		if(Abgriff_Wert < -3.98){             //wertet die eingegebenen Werte in der Texteingabe aus
 			Abgriff_Wert = -3.98;             //und setzt diese um
 			TF_Abgriff.setText("-3,98");
@@ -1493,10 +1504,9 @@ public class ParameterEingabeEFunktion {
 		}
 		sl_Abgriff.setValue((int)(Genauigkeit*Abgriff_Wert));
 			
-		// This is parsed after Abgriff_Wert is already stored, so a bad entry here leaves the new
-		// Abgriff value in place. No comma replacement is done, so only a dot works as the
-		// separator.
-		AnzahlKoeff_Wert = Double.parseDouble(TF_AnzahlKoeff.getText());
+		// A bad entry here keeps the previous value, which the field shows again. No comma
+		// replacement is done, so only a dot works as the separator.
+		AnzahlKoeff_Wert = zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
 		if(AnzahlKoeff_Wert < 0){
 			AnzahlKoeff_Wert = 0;
 			TF_AnzahlKoeff.setText("0");

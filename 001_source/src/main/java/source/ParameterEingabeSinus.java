@@ -680,6 +680,12 @@ public class ParameterEingabeSinus {
 	 * Methode fuer den ActionListener zum Einlesen der Grenzen (Integral), jede auf ±3,98 begrenzt.
 	 */
 	private void eingabewerteEinlesenIntegral() {
+		try {
+			Double.parseDouble(TF_Obergrenze.getText().replace(',', '.'));
+			Double.parseDouble(TF_Untergrenze.getText().replace(',', '.'));
+		} catch (NumberFormatException ex) {
+			return;
+		}
 		Obergrenze_Wert = Double.parseDouble(TF_Obergrenze.getText().replace(',', '.'));
 		if (Obergrenze_Wert < -3.98) {
 			Obergrenze_Wert = -3.98;

@@ -290,8 +290,8 @@ public class ParameterEingabeX2
 			if ( !TF_Abgriff.hasFocus() )
 				return;
 
-			// Enter in either field reads both fields, so malformed text in the other field also
-			// makes this handler throw before any repaint.
+			// Enter in either field reads both fields, so malformed text in the other field is
+			// also replaced by its previous value.
 			eingabewerteEinlesen();
 
 			if ( Zeichenbereich1 != null )
@@ -685,9 +685,9 @@ public class ParameterEingabeX2
 	{
 		// Commas are turned into points because df2 formats with the default locale, which may use
 		// a comma, and the clamp texts below are written with one, while Double.parseDouble
-		// accepts only a point. Text that still doesn't parse throws NumberFormatException and
-		// leaves Abgriff_Wert unchanged.
-		Abgriff_Wert = Double.parseDouble(TF_Abgriff.getText().replace(',','.'));
+		// accepts only a point. Text that still doesn't parse leaves Abgriff_Wert unchanged, and
+		// the field shows it again.
+		Abgriff_Wert = zahlLesen(TF_Abgriff, TF_Abgriff.getText().replace(',','.'), Abgriff_Wert, df2);
 
 		// "NaN" parses and passes both checks, since every comparison with NaN is false; the
 		// slider then gets (int)NaN, which is 0.
@@ -708,9 +708,9 @@ public class ParameterEingabeX2
 		sl_Abgriff.setValue((int)(Genauigkeit*Abgriff_Wert));
 		
 		
-		// No comma replacement here, so only integers or point decimals parse. If this parse
-		// throws, Abgriff_Wert has already been updated above.
-		AnzahlKoeff_Wert = Double.parseDouble(TF_AnzahlKoeff.getText());
+		// No comma replacement here, so only integers or point decimals parse. Other text keeps
+		// the previous value, and the field shows it again.
+		AnzahlKoeff_Wert = zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
 
 		if (AnzahlKoeff_Wert < 0)
 			{
@@ -727,6 +727,23 @@ public class ParameterEingabeX2
 		// 3.7, which matches none of the branches in KoeffizientenAusgeben.
 		sl_AnzahlKoeff.setValue((int)AnzahlKoeff_Wert);
 	}
+	
+	/**
+	 * Liest eine Zahl aus dem Text; ist er keine Zahl, bleibt der alte Wert
+	 * und wird im Textfeld wieder angezeigt.
+	 */
+	private double zahlLesen(JTextField feld, String text, double alt, DecimalFormat df)
+		{
+		try
+			{
+			return Double.parseDouble(text);
+			}
+		catch (NumberFormatException ex)
+			{
+			feld.setText(df.format(alt));
+			return alt;
+			}
+		}
 	
 	/**
 	 * Berechnet die Koeffizienten und zeigt sie bis zur gewählten

@@ -4,7 +4,6 @@ import static hilfe.TestHilfe.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Checkbox;
@@ -175,7 +174,7 @@ class PolarkoordinatenTest {
 	void nichtZahlImFeldAendertNichts() throws Exception {
 		JFrame f = alsProgramm();
 		JTextField b = textfeld(f, "Parameter b:");
-		assertThrows(NumberFormatException.class, () -> eingeben(b, "zwei"));
+		eingeben(b, "zwei");
 		assertEquals(2.0, eingabe01(f).get_Par_B());
 		assertEquals(2.5, eingabe01(f).get_Par_A());
 		eingeben(b, "1");

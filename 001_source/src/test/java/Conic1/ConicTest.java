@@ -3,7 +3,6 @@ package Conic1;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
@@ -112,8 +111,8 @@ class ConicTest {
 		assertEquals(2.0, Determinant1.radius);
 		assertEquals(1, TestHilfe.alle(conic.getContentPane(), JSlider.class).get(0).getValue());
 
-		// harmlos: die Ausnahme bricht nur das Einlesen ab, Gleichung und Zeichnung bleiben
-		assertThrows(NumberFormatException.class, () -> TestHilfe.eingeben(feld(0), "abc"));
+		// keine Zahl: der alte Wert bleibt, Gleichung und Zeichnung auch
+		TestHilfe.eingeben(feld(0), "abc");
 		assertEquals(" + 1.5 x\u00b2 + 1.5 y\u00b2 - 6.0  = 0", Conic.lb_eq.getText());
 		assertTrue(TestHilfe.wert(() -> draw.getParent() == conic.getContentPane()));
 		eingeben("1", "0", "1", "0", "0", "-9");

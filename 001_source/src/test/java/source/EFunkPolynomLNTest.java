@@ -1,7 +1,6 @@
 package source;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
@@ -75,7 +74,7 @@ class EFunkPolynomLNTest extends AbleitungHilfe {
 		assertEquals(3.0, eWert(fs, 0), 0.02);
 
 		// Keine Zahl: die Eingabe wird abgelehnt, die Werte bleiben
-		assertThrows(NumberFormatException.class, () -> eingeben("Parameter c:", "abc"));
+		eingeben("Parameter c:", "abc");
 		assertEquals(3.0, eWert(fs, 0), 0.02);
 	}
 
@@ -144,7 +143,7 @@ class EFunkPolynomLNTest extends AbleitungHilfe {
 		assertEquals(2.0, feldWert("Entwicklungspunkt:"), 0.05);
 		assertEquals(Double.parseDouble(koeffizienten().get(0)) / 6, Double.parseDouble(koeffizienten().get(3)), 1e-5);
 
-		assertThrows(NumberFormatException.class, () -> eingeben("Höchste Potenz:", "drei"));
+		eingeben("Höchste Potenz:", "drei");
 		assertEquals("", koeffizienten().get(4));
 	}
 

@@ -1,7 +1,6 @@
 package source;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -69,7 +68,7 @@ class SinusCosinusTest extends AbleitungHilfe {
 		assertEquals(Color.GREEN, TestHilfe.pixel(unten, a.getCosinusWertX(1), a.getCosinusWertY(1)));
 
 		// Buchstaben statt einer Zahl: die Eingabe wird abgewiesen, die Werte bleiben
-		assertThrows(NumberFormatException.class, () -> eingeben("Amplitude a:", "zwei"));
+		eingeben("Amplitude a:", "zwei");
 		male(0);
 		assertEquals(2 * Math.cos(1), f.getRealYWert(f.getCosinusWertY(1)), 0.005);
 	}
@@ -131,7 +130,7 @@ class SinusCosinusTest extends AbleitungHilfe {
 		male(1);
 		assertEquals(Math.round(2 * (Math.sin(2) - Math.sin(3)) * 100) / 100.0, iVonB(i, 3, 2));
 		// keine Zahl: abgewiesen, die Grenzen bleiben
-		assertThrows(NumberFormatException.class, () -> eingeben("Obergrenze b:", "b"));
+		eingeben("Obergrenze b:", "b");
 		assertEquals(3.0, feldWert("Untergrenze a:"));
 	}
 
@@ -211,7 +210,7 @@ class SinusCosinusTest extends AbleitungHilfe {
 			assertEquals(Color.WHITE, TestHilfe.pixel(unten, k.getCosinusWertX(x), k.getCosinusWertY(x)), "x = " + x);
 
 		// keine Zahl als hoechste Potenz: abgewiesen, die Koeffizienten bleiben
-		assertThrows(NumberFormatException.class, () -> eingeben("Höchste Potenz:", "vier"));
+		eingeben("Höchste Potenz:", "vier");
 		male(1);
 		assertEquals(1.0 / 24, zahl(koeffizient(4)), 1e-6);
 	}

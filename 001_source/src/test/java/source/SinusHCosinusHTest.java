@@ -2,7 +2,6 @@ package source;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.awt.Color;
 
@@ -120,7 +119,7 @@ class SinusHCosinusHTest extends AbleitungHilfe {
 		eingeben("Untergrenze a:", "2");
 		SkalierungCosinusH unten = skalierung(zeichenbereich(1));
 		assertEquals(Math.sinh(1.5) - Math.sinh(2), unten.getRealYWert(unten.getCosinushWertY(1.5)) - unten.getRealYWert(unten.getCosinushWertY(2)), 1e-9);
-		assertThrows(NumberFormatException.class, () -> eingeben("Obergrenze b:", "b"));
+		eingeben("Obergrenze b:", "b");
 		assertEquals(2, pe.getUntergrenze(), 1e-9);
 		assertEquals(1.5, pe.getObergrenze(), 1e-9);
 	}
