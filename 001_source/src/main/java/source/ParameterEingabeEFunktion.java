@@ -1506,7 +1506,7 @@ public class ParameterEingabeEFunktion {
 			
 		// A bad entry here keeps the previous value, which the field shows again. No comma
 		// replacement is done, so only a dot works as the separator.
-		AnzahlKoeff_Wert = zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
+		AnzahlKoeff_Wert = (int) zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
 		if(AnzahlKoeff_Wert < 0){
 			AnzahlKoeff_Wert = 0;
 			TF_AnzahlKoeff.setText("0");
@@ -1515,7 +1515,7 @@ public class ParameterEingabeEFunktion {
 			AnzahlKoeff_Wert = 14;
 			TF_AnzahlKoeff.setText("14");
 		}
-		// A fractional entry such as 2.5 is stored as 2.5 while the slider shows 2.
+		// A fractional entry such as 2.5 is truncated to 2 above, as the slider shows.
 		sl_AnzahlKoeff.setValue((int)AnzahlKoeff_Wert);
 	}
 	public void KoeffizientenAusgeben(){

@@ -710,7 +710,7 @@ public class ParameterEingabeX2
 		
 		// No comma replacement here, so only integers or point decimals parse. Other text keeps
 		// the previous value, and the field shows it again.
-		AnzahlKoeff_Wert = zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
+		AnzahlKoeff_Wert = (int) zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
 
 		if (AnzahlKoeff_Wert < 0)
 			{
@@ -723,8 +723,8 @@ public class ParameterEingabeX2
 			TF_AnzahlKoeff.setText("14");
 			}
 
-		// The cast truncates: an entry of 3.7 puts the slider at 3 while AnzahlKoeff_Wert stays
-		// 3.7, which matches none of the branches in KoeffizientenAusgeben.
+		// An entry of 3.7 was truncated to 3 above, as on the slider, so it matches the branch
+		// for 3 in KoeffizientenAusgeben.
 		sl_AnzahlKoeff.setValue((int)AnzahlKoeff_Wert);
 	}
 	

@@ -561,7 +561,7 @@ public class ParameterEingabeX3 {
 		sl_Abgriff.setValue((int) (Genauigkeit * Abgriff_Wert));
 		// This text is parsed as it is. If parsing fails here, AnzahlKoeff_Wert keeps its old
 		// value, and the field shows it again.
-		AnzahlKoeff_Wert =zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
+		AnzahlKoeff_Wert =(int) zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
 		if(AnzahlKoeff_Wert < 0){
 			AnzahlKoeff_Wert=0;
 			TF_AnzahlKoeff.setText("0");

@@ -614,9 +614,9 @@ public class ParameterEingabeX4
     sl_Abgriff.setValue((int)(Genauigkeit*(Abgriff_Wert)));
     
     String input2 = TF_AnzahlKoeff.getText();
-    // Parsed without comma replacement. A fractional entry such as 2.5 is kept as 2.5 while the
-    // slider shows 2.
-    AnzahlKoeff_Wert = zahlLesen(TF_AnzahlKoeff, input2, AnzahlKoeff_Wert, df1);
+    // Parsed without comma replacement. A fractional entry such as 2.5 is truncated to 2, as the
+    // slider shows.
+    AnzahlKoeff_Wert = (int) zahlLesen(TF_AnzahlKoeff, input2, AnzahlKoeff_Wert, df1);
     if(AnzahlKoeff_Wert < 0)
     {
       AnzahlKoeff_Wert = 0;
