@@ -164,7 +164,7 @@ public class Skalierung_Funktion03 {
         // The 40 pixel minimum gap is turned into function units and rounded up to the next 1, 2,
         // 5 step, e.g. a factor of 90 gives 0.44, shown as 0.5. Gaps above 50 come back unrounded,
         // and a factor of 0 before Rechnen gives Infinity.
-        double absAbstand = (double)40/Skalierungs_Faktor_X;
+        double absAbstand = 40/Skalierungs_Faktor_X;
         
         //Fractional values
         if (absAbstand <= 0.001) return 0.001;      
@@ -195,7 +195,7 @@ public class Skalierung_Funktion03 {
 	public double getBeschriftungAbstandY(){
 		// Same rounding as in x, but from an 18 pixel minimum gap, e.g. a factor of 400 gives
 		// 0.045, shown as 0.05.
-		double absAbstand = (double)18/Skalierungs_Faktor_Y;
+		double absAbstand = 18/Skalierungs_Faktor_Y;
 	
         //Fractional values
         if (absAbstand <= 0.001) return 0.001;      

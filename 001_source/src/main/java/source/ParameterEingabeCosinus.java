@@ -789,7 +789,7 @@ public class ParameterEingabeCosinus
         );
         TF_Amplitude_Wert.setBounds(
             OffsetBreite,
-            (int)(LB_Amplitude_Wert.getY() + offsety / (double)1.5),
+            (int)(LB_Amplitude_Wert.getY() + offsety / 1.5),
             breite,
             hoehe
         );
@@ -809,7 +809,7 @@ public class ParameterEingabeCosinus
         );
         TF_Kreisfrequenz_Wert.setBounds(
             OffsetBreite,
-            (int)(LB_Kreisfrequenz_Wert.getY() + offsety / (double)1.5),
+            (int)(LB_Kreisfrequenz_Wert.getY() + offsety / 1.5),
             breite,
             hoehe
         );
@@ -828,7 +828,7 @@ public class ParameterEingabeCosinus
         );
         TF_Phasenwinkel_Wert.setBounds(
             OffsetBreite,
-            (int)(LB_Phasenwinkel_Wert.getY() + offsety / (double)1.5),
+            (int)(LB_Phasenwinkel_Wert.getY() + offsety / 1.5),
             breite,
             hoehe
         );
@@ -847,7 +847,7 @@ public class ParameterEingabeCosinus
         );
         TF_Untergrenze.setBounds(
             OffsetBreite,
-            (int)(LB_Untergrenze.getY() + offsety / (double)1.5),
+            (int)(LB_Untergrenze.getY() + offsety / 1.5),
             breite,
             hoehe
         );
@@ -866,7 +866,7 @@ public class ParameterEingabeCosinus
         );
         TF_Obergrenze.setBounds(
             OffsetBreite,
-            (int)(LB_Obergrenze.getY() + offsety / (double)1.5),
+            (int)(LB_Obergrenze.getY() + offsety / 1.5),
             breite,
             hoehe
         );
@@ -1652,13 +1652,13 @@ public class ParameterEingabeCosinus
             sl_AnzahlKoeff.setValue((int)AnzahlKoeff_Wert);
             String s = df1.format(AnzahlKoeff_Wert);
             TF_AnzahlKoeff.setText(s);
-        } else if(AnzahlKoeff_Wert>=(double)14.0){
+        } else if(AnzahlKoeff_Wert>=14.0){
             sl_AnzahlKoeff.setValue((int)(14));
             String s = df1.format((long)14);
             TF_AnzahlKoeff.setText(s);
             // Clamped values are written back, so getAnzahlKoeff reports the bound, not the raw
             // input.
-            AnzahlKoeff_Wert=(double)14;
+            AnzahlKoeff_Wert=14;
         } else{
             sl_AnzahlKoeff.setValue(0);
             String s = df1.format((long)0);
@@ -1699,12 +1699,12 @@ public class ParameterEingabeCosinus
         // to 2, so value, slider and text agree.
         AnzahlKoeff_Wert= Math.floor(zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1));
         // Negative input becomes 0, and input above 14 becomes 14 below.
-        if(AnzahlKoeff_Wert<((double)0)){
-            AnzahlKoeff_Wert=(double)0;
+        if(AnzahlKoeff_Wert<0){
+            AnzahlKoeff_Wert=0;
             TF_AnzahlKoeff.setText("0");
         }
-        if(AnzahlKoeff_Wert>(double)14){
-            AnzahlKoeff_Wert=(double)14;
+        if(AnzahlKoeff_Wert>14){
+            AnzahlKoeff_Wert=14;
             TF_AnzahlKoeff.setText("14");
         }
         sl_AnzahlKoeff.setValue((int)AnzahlKoeff_Wert);
