@@ -2,7 +2,6 @@ package Galvitor;
 
 import java.awt.BorderLayout;
 import java.awt.Checkbox;
-import java.awt.CheckboxGroup;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
@@ -52,7 +51,6 @@ public class ParameterEingabe_Funktion1 {
 	private JComboBox CB_Hyperbol = null;
 
 	private String [] CB_HyperbolWahl = {"trigonometrisch", "hyperbolisch"};
-	private CheckboxGroup group = new CheckboxGroup();
 	private Checkbox CB_Skalierung_auto = null;
 	private double Amplitude_Wert = 2, Amplitude2_Wert = 2, Kreisfrequenz_Wert = 1, Phasenwinkel_Wert = 2, Abgriff_Wert = 1, YFaktor = 1;
 
@@ -92,7 +90,7 @@ public class ParameterEingabe_Funktion1 {
 		sl_Phasenwinkel_Wert = new JSlider (-500, 500, (int)(Genauigkeit*Phasenwinkel_Wert));
 		sl_Abgriff = new JSlider (-390, 390, (int)(Genauigkeit*Abgriff_Wert));
 		
-		CB_Skalierung_auto = new Checkbox ("auto Skalierung", group, true);
+		CB_Skalierung_auto = new Checkbox ("auto Skalierung", true);
 
 		// Platzvorgaben
 		int x0 = 5, w = 120, h = 21, d = 26;
@@ -137,6 +135,9 @@ public class ParameterEingabe_Funktion1 {
 		
 		// The compound assignment casts the double result back to int, adding 72.
 		y1 += d * 2.8;
+		LB_Hyperbol.setBounds (x0, y1, w, h);
+		y1 += (int)(d / 1.5);
+		CB_Hyperbol.setBounds (x0, y1, w, h);
 		
 		// **************************************************************************************	
 		TF_Amplitude_Wert.addActionListener (new ActionListener () {
@@ -279,6 +280,8 @@ public class ParameterEingabe_Funktion1 {
 		//trigonometrisch (Cosinus) vs hyperbolisch
 		innerContent.add (LB_Hyperbol);
 		innerContent.add (CB_Hyperbol);
+		
+		innerContent.add (CB_Skalierung_auto);
 
 	}
 	
@@ -458,14 +461,23 @@ public class ParameterEingabe_Funktion1 {
 		sctPane.add(innerContent, BorderLayout.WEST);
 	}
 	
+	// Liest ein Textfeld; bei ungültiger Eingabe bleibt der bisherige Wert
+	private double wertLesen (JTextField feld, double alterWert) {
+		try {
+			return Double.parseDouble (feld.getText().replace(',', '.'));
+		} catch (NumberFormatException ex) {
+			feld.setText (df2.format(alterWert));
+			return alterWert;
+		}
+	}
+	
 	/**
 	 * Parses and clamps every text field and moves its slider to match. A comma is turned into a
 	 * point because df2/df4 format with the default locale and may write a decimal comma. Empty or
-	 * non-numeric text makes parseDouble throw NumberFormatException out of the listener. Any
-	 * fields handled before the failing one keep their new values.
+	 * non-numeric text keeps the previous value, which the field shows again.
 	 */
 	private void eingabewerteEinlesen () {
-		Amplitude_Wert = Double.parseDouble (TF_Amplitude_Wert.getText().replace(',', '.'));
+		Amplitude_Wert = wertLesen (TF_Amplitude_Wert, Amplitude_Wert);
 		if (Amplitude_Wert > 2.5) {
 			Amplitude_Wert = 2.5;
 			TF_Amplitude_Wert.setText ("2.50");
@@ -480,7 +492,7 @@ public class ParameterEingabe_Funktion1 {
 		sl_Amplitude_Wert.setValue((int)(Genauigkeit * Amplitude_Wert));
 
 		// zweites Slidebar
-		Amplitude2_Wert = Double.parseDouble (TF_Amplitude2_Wert.getText().replace(',', '.'));
+		Amplitude2_Wert = wertLesen (TF_Amplitude2_Wert, Amplitude2_Wert);
 		if (Amplitude2_Wert > 2.5) {
 			Amplitude2_Wert = 2.5;
 			TF_Amplitude2_Wert.setText ("2.50");
@@ -493,7 +505,7 @@ public class ParameterEingabe_Funktion1 {
 		sl_Amplitude2_Wert.setValue((int)(Genauigkeit * Amplitude2_Wert));
 
 		// drittes Slidebar
-		Kreisfrequenz_Wert = Double.parseDouble (TF_Kreisfrequenz_Wert.getText().replace(',', '.'));
+		Kreisfrequenz_Wert = wertLesen (TF_Kreisfrequenz_Wert, Kreisfrequenz_Wert);
 		// The limit of ±5.0 matches the slider range -500..500.
 		if (Kreisfrequenz_Wert > 5.0) {
 			Kreisfrequenz_Wert = 5.0;
@@ -507,7 +519,7 @@ public class ParameterEingabe_Funktion1 {
 		sl_Kreisfrequenz_Wert.setValue((int)(Genauigkeit * Kreisfrequenz_Wert));
 
 		// viertes Slidebar
-		Phasenwinkel_Wert = Double.parseDouble (TF_Phasenwinkel_Wert.getText().replace(',', '.'));
+		Phasenwinkel_Wert = wertLesen (TF_Phasenwinkel_Wert, Phasenwinkel_Wert);
 		if (Phasenwinkel_Wert > 5.0) {
 			Phasenwinkel_Wert = 5.0;
 			TF_Phasenwinkel_Wert.setText ("5.00");
@@ -520,7 +532,7 @@ public class ParameterEingabe_Funktion1 {
 		sl_Phasenwinkel_Wert.setValue((int)(Genauigkeit * Phasenwinkel_Wert));
 
 		// fünftes Slidebar
-		Abgriff_Wert = Double.parseDouble (TF_Abgriff.getText().replace(',', '.'));
+		Abgriff_Wert = wertLesen (TF_Abgriff, Abgriff_Wert);
 		// The limit of ±3.9 matches the slider range -390..390 and the limit in setAbgriff.
 		if (Abgriff_Wert < -3.9) {
 			Abgriff_Wert = -3.9;

@@ -1,7 +1,6 @@
 package source;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
@@ -75,7 +74,7 @@ class EFunkPolynomLNTest extends AbleitungHilfe {
 		assertEquals(3.0, eWert(fs, 0), 0.02);
 
 		// Keine Zahl: die Eingabe wird abgelehnt, die Werte bleiben
-		assertThrows(NumberFormatException.class, () -> eingeben("Parameter c:", "abc"));
+		eingeben("Parameter c:", "abc");
 		assertEquals(3.0, eWert(fs, 0), 0.02);
 	}
 
@@ -144,7 +143,7 @@ class EFunkPolynomLNTest extends AbleitungHilfe {
 		assertEquals(2.0, feldWert("Entwicklungspunkt:"), 0.05);
 		assertEquals(Double.parseDouble(koeffizienten().get(0)) / 6, Double.parseDouble(koeffizienten().get(3)), 1e-5);
 
-		assertThrows(NumberFormatException.class, () -> eingeben("Höchste Potenz:", "drei"));
+		eingeben("Höchste Potenz:", "drei");
 		assertEquals("", koeffizienten().get(4));
 	}
 
@@ -190,7 +189,9 @@ class EFunkPolynomLNTest extends AbleitungHilfe {
 		ziehen(f, pixelX(f, "getPolyWertX", 0.5), pixelX(f, "getPolyWertX", -0.5));
 		assertEquals(-0.5, feldWert("x-Wert:"), 0.05);
 
-		assertThrows(NumberFormatException.class, () -> eingeben("Keoffizient a:", "eins"));
+		// keine Zahl: a bleibt und steht wieder im Feld
+		eingeben("Keoffizient a:", "eins");
+		assertEquals(0.0, feldWert("Keoffizient a:"), 1e-9);
 		assertEquals(2.0, polyWert(fs, 0.5), 1e-9);
 	}
 
@@ -226,7 +227,8 @@ class EFunkPolynomLNTest extends AbleitungHilfe {
 		eingeben("Untergrenze a:", "3");
 		double b = feldWert("Obergrenze b:");
 		assertEquals((Math.pow(b, 4) - 81) / 4, polyWert(integral, b) - polyWert(integral, 3), 1e-6);
-		assertThrows(NumberFormatException.class, () -> eingeben("Obergrenze b:", "zwei"));
+		eingeben("Obergrenze b:", "zwei");
+		assertEquals(b, feldWert("Obergrenze b:"), 0.005);
 	}
 
 	// ---------------------------------------------------------------- ln

@@ -2,7 +2,6 @@ package source;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.awt.Color;
 
@@ -76,8 +75,9 @@ class SinusHCosinusHTest extends AbleitungHilfe {
 		ziehen(oben, (int) s.getSinusWertX(0), (int) s.getSinusWertX(-1.5));
 		ParameterEingabeSinusH pe = TestHilfe.feld(oben, "parameterEingabeSH");
 		assertEquals(-1.5, pe.getAbgriff(), 0.05);
-		assertThrows(NumberFormatException.class, () -> eingeben("x-Wert:", "eins"));
+		eingeben("x-Wert:", "eins");
 		assertEquals(-1.5, pe.getAbgriff(), 0.05);
+		assertEquals(pe.getAbgriff(), feldWert("x-Wert:"), 0.005);
 	}
 
 	// ---------------------------------------------------------------- Integral
@@ -119,7 +119,7 @@ class SinusHCosinusHTest extends AbleitungHilfe {
 		eingeben("Untergrenze a:", "2");
 		SkalierungCosinusH unten = skalierung(zeichenbereich(1));
 		assertEquals(Math.sinh(1.5) - Math.sinh(2), unten.getRealYWert(unten.getCosinushWertY(1.5)) - unten.getRealYWert(unten.getCosinushWertY(2)), 1e-9);
-		assertThrows(NumberFormatException.class, () -> eingeben("Obergrenze b:", "b"));
+		eingeben("Obergrenze b:", "b");
 		assertEquals(2, pe.getUntergrenze(), 1e-9);
 		assertEquals(1.5, pe.getObergrenze(), 1e-9);
 	}
