@@ -540,22 +540,13 @@ public class Eingabe_Funktion01 extends JPanel {
 		f.getContentPane().add(innerContent, BorderLayout.WEST);	
 	}
 	
-	private double lesen(JTextField tf, double bisher, DecimalFormat df) {
-		try {
-			return Double.parseDouble(tf.getText().replace(',','.'));
-		} catch (NumberFormatException e) {
-			tf.setText(df.format(bisher));
-			return bisher;
-		}
-	}
-	
 	/**
 	 * Reads every field on each Enter, not only the one that fired, so any unconfirmed edit in
 	 * another field is applied too. Commas become dots so both "2,50" and "2.50" parse; empty or
 	 * non-numeric text keeps the previous value, which the field shows again.
 	 */
 	private void eingabewerteEinlesen() {
-		Par_A_Wert = lesen(TF_Par_A, Par_A_Wert, df2);
+		Par_A_Wert = Zahlfeld.lesen(TF_Par_A, Par_A_Wert, df2);
 		if (Par_A_Wert <= 0.0) {
 			Par_A_Wert = 0D;
 			TF_Par_A.setText("0,00");
@@ -566,7 +557,7 @@ public class Eingabe_Funktion01 extends JPanel {
 		}
 		sl_Par_A.setValue((int) (Genauigkeit * Par_A_Wert));
 			
-		Par_B_Wert = lesen(TF_Par_B, Par_B_Wert, df2);
+		Par_B_Wert = Zahlfeld.lesen(TF_Par_B, Par_B_Wert, df2);
 		sl_Par_B.setValue((int) (Genauigkeit * Par_B_Wert));
 		if (Par_B_Wert <= 0.0) {
 			Par_B_Wert = 0D;
@@ -578,7 +569,7 @@ public class Eingabe_Funktion01 extends JPanel {
 		}
 		sl_Par_B.setValue((int) (Genauigkeit * Par_B_Wert));
 		
-		Par_C_Wert = lesen(TF_Par_C, Par_C_Wert, df2);
+		Par_C_Wert = Zahlfeld.lesen(TF_Par_C, Par_C_Wert, df2);
 		sl_Par_C.setValue((int) (Genauigkeit * Par_C_Wert));
 		
 		// c is clamped to 1..5 while a and b may reach 0.
@@ -593,7 +584,7 @@ public class Eingabe_Funktion01 extends JPanel {
 		sl_Par_C.setValue((int) (Genauigkeit * Par_C_Wert));
 		
 		if (!getWinkeloderBogenmaß()) {
-			Par_D_Wert = lesen(TF_Par_D, Par_D_Wert, df1);
+			Par_D_Wert = Zahlfeld.lesen(TF_Par_D, Par_D_Wert, df1);
 			
 			sl_Par_D.setValue((int) (Genauigkeit * Par_D_Wert));
 				
@@ -615,7 +606,7 @@ public class Eingabe_Funktion01 extends JPanel {
 			// In radian display the typed value is multiplied by 180/π, so Par_D_Wert
 			// and the slider always hold the degree-style value. For example, typing 1,00 stores
 			// about 57.30, and the slider gets 5729.
-			Par_D_Wert = lesen(TF_Par_D, Par_D_Wert / (180 / Math.PI), df2) * (180 / Math.PI);
+			Par_D_Wert = Zahlfeld.lesen(TF_Par_D, Par_D_Wert / (180 / Math.PI), df2) * (180 / Math.PI);
 			
 			sl_Par_D.setValue((int) (Genauigkeit * Par_D_Wert));
 					
@@ -639,7 +630,7 @@ public class Eingabe_Funktion01 extends JPanel {
 		if (!getWinkeloderBogenmaß()) {
 			// In degree display the angle is cut to a whole number before clamping, so 45.9
 			// becomes 45.
-			Winkel_Wert = (int) lesen(TF_Winkel, Winkel_Wert, df1);
+			Winkel_Wert = (int) Zahlfeld.lesen(TF_Winkel, Winkel_Wert, df1);
 			if (Winkel_Wert <= 0.0) {
 				Winkel_Wert = 0;
 				TF_Winkel.setText("0");
@@ -653,7 +644,7 @@ public class Eingabe_Funktion01 extends JPanel {
 			sl_Winkel.setValue((int) (Genauigkeit * Winkel_Wert));
 		}
 		else {
-			Winkel_Wert = lesen(TF_Winkel, Winkel_Wert / (180 / Math.PI), df2) * (180 / Math.PI);
+			Winkel_Wert = Zahlfeld.lesen(TF_Winkel, Winkel_Wert / (180 / Math.PI), df2) * (180 / Math.PI);
 			
 			sl_Winkel.setValue((int) (Genauigkeit * Winkel_Wert));
 			

@@ -404,15 +404,6 @@ public class Eingabe_Funktion02 extends JPanel {
 		frame.getContentPane().add(innerContent,BorderLayout.WEST);
 	}
 	
-	private double lesen(JTextField tf, double bisher, DecimalFormat df){
-		try {
-			return Double.parseDouble(tf.getText().replace(',','.'));
-		} catch (NumberFormatException e) {
-			tf.setText(df.format(bisher));
-			return bisher;
-		}
-	}
-
 	/**
 	 * Reads all four text fields, not only the one that fired, and clamps each before moving its
 	 * slider. Text that is not a number, an empty field included, keeps the previous value, which
@@ -420,7 +411,7 @@ public class Eingabe_Funktion02 extends JPanel {
 	 * format with the default locale, which may write a comma.
 	 */
 	private void eingabewerteEinlesen(){
-		Par_A_Wert=lesen(TF_Par_A, Par_A_Wert, df2);
+		Par_A_Wert=Zahlfeld.lesen(TF_Par_A, Par_A_Wert, df2);
         if(Par_A_Wert<=1) {
        	 Par_A_Wert=1;
        	 TF_Par_A.setText("1,00");
@@ -431,7 +422,7 @@ public class Eingabe_Funktion02 extends JPanel {
         }
         sl_Par_A.setValue((int)(Genauigkeit*Par_A_Wert)); 
         
-        Par_B_Wert=lesen(TF_Par_B, Par_B_Wert, df2);
+        Par_B_Wert=Zahlfeld.lesen(TF_Par_B, Par_B_Wert, df2);
         sl_Par_B.setValue((int)(Genauigkeit*Par_B_Wert));
         if(Par_B_Wert<=0) {
        	 Par_B_Wert=0;
@@ -443,7 +434,7 @@ public class Eingabe_Funktion02 extends JPanel {
         }
         sl_Par_B.setValue((int)(Genauigkeit*Par_B_Wert));
         if(getWinkeloderBogenmaß()==false){
-          Par_C_Wert=lesen(TF_Par_C, Par_C_Wert, df1);  
+          Par_C_Wert=Zahlfeld.lesen(TF_Par_C, Par_C_Wert, df1);  
           sl_Par_C.setValue((int)(Genauigkeit*Par_C_Wert));
           if(Par_C_Wert<=0) {
        	    Par_C_Wert=0;
@@ -457,7 +448,7 @@ public class Eingabe_Funktion02 extends JPanel {
         }else{
           // Par_C_Wert and Winkel_Wert are always kept in degrees. In radian mode the input is
           // converted first, so the 0..180 clamp applies in degrees and the cap is shown as 3,14.
-          Par_C_Wert=lesen(TF_Par_C, Par_C_Wert/(180 / Math.PI), df2)*(180 / Math.PI);
+          Par_C_Wert=Zahlfeld.lesen(TF_Par_C, Par_C_Wert/(180 / Math.PI), df2)*(180 / Math.PI);
           sl_Par_C.setValue((int)(Genauigkeit*Par_C_Wert));
           if(Par_C_Wert<=0) {
         	  Par_C_Wert=0;
@@ -470,7 +461,7 @@ public class Eingabe_Funktion02 extends JPanel {
            sl_Par_C.setValue((int)(Genauigkeit*Par_C_Wert));
         }    	
         if(getWinkeloderBogenmaß()==false){
-        	Winkel_Wert=lesen(TF_Winkel, Winkel_Wert, df1);
+        	Winkel_Wert=Zahlfeld.lesen(TF_Winkel, Winkel_Wert, df1);
         	// Degree input is truncated to whole degrees; radian input below is not.
         	Winkel_Wert=(int)Winkel_Wert;
         	if(Winkel_Wert<=0) {
@@ -483,7 +474,7 @@ public class Eingabe_Funktion02 extends JPanel {
         	}   	     	 
         	sl_Winkel.setValue((int)(Genauigkeit*Winkel_Wert));     	 
         }else{
-        	 Winkel_Wert = lesen(TF_Winkel, Winkel_Wert/(180 / Math.PI), df2)*(180 / Math.PI);
+        	 Winkel_Wert = Zahlfeld.lesen(TF_Winkel, Winkel_Wert/(180 / Math.PI), df2)*(180 / Math.PI);
         	 sl_Winkel.setValue((int)(Genauigkeit*Winkel_Wert));
         	 if(Winkel_Wert<=0) {
         		 Winkel_Wert=0;

@@ -461,23 +461,13 @@ public class ParameterEingabe_Funktion1 {
 		sctPane.add(innerContent, BorderLayout.WEST);
 	}
 	
-	// Liest ein Textfeld; bei ungültiger Eingabe bleibt der bisherige Wert
-	private double wertLesen (JTextField feld, double alterWert) {
-		try {
-			return Double.parseDouble (feld.getText().replace(',', '.'));
-		} catch (NumberFormatException ex) {
-			feld.setText (df2.format(alterWert));
-			return alterWert;
-		}
-	}
-	
 	/**
 	 * Parses and clamps every text field and moves its slider to match. A comma is turned into a
 	 * point because df2/df4 format with the default locale and may write a decimal comma. Empty or
 	 * non-numeric text keeps the previous value, which the field shows again.
 	 */
 	private void eingabewerteEinlesen () {
-		Amplitude_Wert = wertLesen (TF_Amplitude_Wert, Amplitude_Wert);
+		Amplitude_Wert = Zahlfeld.lesen(TF_Amplitude_Wert, Amplitude_Wert, df2);
 		if (Amplitude_Wert > 2.5) {
 			Amplitude_Wert = 2.5;
 			TF_Amplitude_Wert.setText ("2.50");
@@ -492,7 +482,7 @@ public class ParameterEingabe_Funktion1 {
 		sl_Amplitude_Wert.setValue((int)(Genauigkeit * Amplitude_Wert));
 
 		// zweites Slidebar
-		Amplitude2_Wert = wertLesen (TF_Amplitude2_Wert, Amplitude2_Wert);
+		Amplitude2_Wert = Zahlfeld.lesen(TF_Amplitude2_Wert, Amplitude2_Wert, df2);
 		if (Amplitude2_Wert > 2.5) {
 			Amplitude2_Wert = 2.5;
 			TF_Amplitude2_Wert.setText ("2.50");
@@ -505,7 +495,7 @@ public class ParameterEingabe_Funktion1 {
 		sl_Amplitude2_Wert.setValue((int)(Genauigkeit * Amplitude2_Wert));
 
 		// drittes Slidebar
-		Kreisfrequenz_Wert = wertLesen (TF_Kreisfrequenz_Wert, Kreisfrequenz_Wert);
+		Kreisfrequenz_Wert = Zahlfeld.lesen(TF_Kreisfrequenz_Wert, Kreisfrequenz_Wert, df2);
 		// The limit of ±5.0 matches the slider range -500..500.
 		if (Kreisfrequenz_Wert > 5.0) {
 			Kreisfrequenz_Wert = 5.0;
@@ -519,7 +509,7 @@ public class ParameterEingabe_Funktion1 {
 		sl_Kreisfrequenz_Wert.setValue((int)(Genauigkeit * Kreisfrequenz_Wert));
 
 		// viertes Slidebar
-		Phasenwinkel_Wert = wertLesen (TF_Phasenwinkel_Wert, Phasenwinkel_Wert);
+		Phasenwinkel_Wert = Zahlfeld.lesen(TF_Phasenwinkel_Wert, Phasenwinkel_Wert, df2);
 		if (Phasenwinkel_Wert > 5.0) {
 			Phasenwinkel_Wert = 5.0;
 			TF_Phasenwinkel_Wert.setText ("5.00");
@@ -532,7 +522,7 @@ public class ParameterEingabe_Funktion1 {
 		sl_Phasenwinkel_Wert.setValue((int)(Genauigkeit * Phasenwinkel_Wert));
 
 		// fünftes Slidebar
-		Abgriff_Wert = wertLesen (TF_Abgriff, Abgriff_Wert);
+		Abgriff_Wert = Zahlfeld.lesen(TF_Abgriff, Abgriff_Wert, df2);
 		// The limit of ±3.9 matches the slider range -390..390 and the limit in setAbgriff.
 		if (Abgriff_Wert < -3.9) {
 			Abgriff_Wert = -3.9;

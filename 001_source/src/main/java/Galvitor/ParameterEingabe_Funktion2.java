@@ -695,20 +695,10 @@ public class ParameterEingabe_Funktion2 {
 		meinFrame.getContentPane().add(innerContent, BorderLayout.WEST);
 	}
 
-	// Liest ein Textfeld; bei ungültiger Eingabe bleibt der bisherige Wert
-	private double wertLesen(JTextField feld, double alterWert){
-		try {
-			return Double.parseDouble(feld.getText().replace(',','.'));
-		} catch (NumberFormatException ex) {
-			feld.setText(df2.format(alterWert));
-			return alterWert;
-		}
-	}
-
 	// Funktion zum Einlesen der eingegebenen Textfelder
 	private void eingabewerteEinlesen(){
 		// Kommas als Punkte interpretieren
-		Variable_Wert=wertLesen(TF_Variable_Wert, Variable_Wert);
+		Variable_Wert=Zahlfeld.lesen(TF_Variable_Wert, Variable_Wert, df2);
 		// überprüfe auf Gültigkeitsbereich, korrigiere und zeige neuen Wert im Textfeld
 		if (Variable_Wert>2.5)
 			{Variable_Wert=2.5; TF_Variable_Wert.setText("2.5");}
@@ -719,7 +709,7 @@ public class ParameterEingabe_Funktion2 {
 		
 		// Same steps for every field: parse with a comma accepted as decimal separator ("2,5" ->
 		// 2.5), clamp to the slider range, write the clamped text back, then move the slider.
-		Amplitude_Wert=wertLesen(TF_Amplitude_Wert, Amplitude_Wert);
+		Amplitude_Wert=Zahlfeld.lesen(TF_Amplitude_Wert, Amplitude_Wert, df2);
 		// überprüfe auf Gültigkeitsbereich, korrigiere und zeige neuen Wert im Textfeld
 		if (Amplitude_Wert>2.5)
 			{Amplitude_Wert=2.5; TF_Amplitude_Wert.setText("2.50");}
@@ -729,7 +719,7 @@ public class ParameterEingabe_Funktion2 {
 		sl_Amplitude_Wert.setValue((int)(Amplitude_Wert*Genauigkeit));
 		
 		// Frequency and phase are clamped to ±5.0, the range of their -500..500 sliders.
-		Kreisfrequenz_Wert=wertLesen(TF_Kreisfrequenz_Wert, Kreisfrequenz_Wert);
+		Kreisfrequenz_Wert=Zahlfeld.lesen(TF_Kreisfrequenz_Wert, Kreisfrequenz_Wert, df2);
 		// überprüfe auf Gültigkeitsbereich, korrigiere und zeige neuen Wert im Textfeld
 		if (Kreisfrequenz_Wert>5.0)
 			{Kreisfrequenz_Wert=5; TF_Kreisfrequenz_Wert.setText("5.00");}
@@ -738,7 +728,7 @@ public class ParameterEingabe_Funktion2 {
 		// ok, übertrage Wert auf Slider
 		sl_Kreisfrequenz_Wert.setValue((int)(Kreisfrequenz_Wert*Genauigkeit));
 		
-		Phasenwinkel_Wert=wertLesen(TF_Phasenwinkel_Wert, Phasenwinkel_Wert);
+		Phasenwinkel_Wert=Zahlfeld.lesen(TF_Phasenwinkel_Wert, Phasenwinkel_Wert, df2);
 		// überprüfe auf Gültigkeitsbereich, korrigiere und zeige neuen Wert im Textfeld
 		if (Phasenwinkel_Wert>5.0)
 			{Phasenwinkel_Wert=5.0; TF_Phasenwinkel_Wert.setText("5.00");}
@@ -748,7 +738,7 @@ public class ParameterEingabe_Funktion2 {
 		sl_Phasenwinkel_Wert.setValue((int)(Phasenwinkel_Wert*Genauigkeit));
 
 		// Clamped to ±3.9, the same limits as setAbgriff and sl_Abgriff (-390..390).
-		Abgriff_Wert=wertLesen(TF_Abgriff, Abgriff_Wert);
+		Abgriff_Wert=Zahlfeld.lesen(TF_Abgriff, Abgriff_Wert, df2);
 		// überprüfe auf Gültigkeitsbereich, korrigiere und zeige neuen Wert im Textfeld
 		if (Abgriff_Wert<-3.9)
 			{Abgriff_Wert=-3.9; TF_Abgriff.setText("-3.90");}

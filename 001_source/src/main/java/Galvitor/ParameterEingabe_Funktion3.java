@@ -424,16 +424,6 @@ public class ParameterEingabe_Funktion3 {
 		
 	}
 	
-	// Liest ein Textfeld; bei ungueltiger Eingabe bleibt der bisherige Wert
-	private double wertLesen(JTextField feld, double alterWert) {
-		try {
-			return Double.parseDouble(feld.getText().replace(',','.'));
-		} catch (NumberFormatException ex) {
-			feld.setText(df2.format(alterWert));
-			return alterWert;
-		}
-	}
-	
 	/**
 	 * Reads the fields in the order a, b, c, t and accepts a decimal comma. Text that is empty or
 	 * not a number keeps the previous value, which the field shows again. Each value is clamped to
@@ -442,7 +432,7 @@ public class ParameterEingabe_Funktion3 {
 	private void eingabewerteEinlesen() { 
 		
 		//Amplitude A
-		VariableA_Wert = wertLesen(TF_VariableA_Wert, VariableA_Wert);
+		VariableA_Wert = Zahlfeld.lesen(TF_VariableA_Wert, VariableA_Wert, df2);
 			if(VariableA_Wert > +2.5) {VariableA_Wert = +2.5; TF_VariableA_Wert.setText("2.50");}
 			else if(VariableA_Wert < -2.5) {VariableA_Wert = -2.5; TF_VariableA_Wert.setText("-2.50");}
 			
@@ -451,7 +441,7 @@ public class ParameterEingabe_Funktion3 {
 		sl_VariableA_Wert.setValue((int)(Genauigkeit * VariableA_Wert));
 		
 		// Kreisfrequenz B
-		VariableB_Wert = wertLesen(TF_VariableB_Wert, VariableB_Wert);
+		VariableB_Wert = Zahlfeld.lesen(TF_VariableB_Wert, VariableB_Wert, df2);
 			if(VariableB_Wert > +5.0) {VariableB_Wert = +5.0; TF_VariableB_Wert.setText("5.0");}
 			else if(VariableB_Wert < -5.0) {VariableB_Wert = -5.0; TF_VariableB_Wert.setText("-5.0");}
 		
@@ -460,14 +450,14 @@ public class ParameterEingabe_Funktion3 {
 	sl_VariableB_Wert.setValue((int)(Genauigkeit * VariableB_Wert));
 		
 	// Phasenwinkel
-	VariableC_Wert = wertLesen(TF_VariableC_Wert, VariableC_Wert);
+	VariableC_Wert = Zahlfeld.lesen(TF_VariableC_Wert, VariableC_Wert, df2);
 	if(VariableC_Wert > +3.0) {VariableC_Wert = +3.0; TF_VariableC_Wert.setText("3.0");}
 	else if(VariableC_Wert < -3.0) {VariableC_Wert = -3.0; TF_VariableC_Wert.setText("-3.0");}
 	
 	sl_VariableC_Wert.setValue((int)(Genauigkeit * VariableC_Wert));
 	
 	// Abgriff
-	Abgriff_Wert = wertLesen(TF_Abgriff, Abgriff_Wert);
+	Abgriff_Wert = Zahlfeld.lesen(TF_Abgriff, Abgriff_Wert, df2);
 		if(Abgriff_Wert < -3.9) {Abgriff_Wert = -3.9; TF_Abgriff.setText("-3.90");}
 		else if(Abgriff_Wert > +3.9) {Abgriff_Wert = +3.9; TF_Abgriff.setText("3.90");}
 	

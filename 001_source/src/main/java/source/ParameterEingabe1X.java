@@ -641,7 +641,7 @@ public class ParameterEingabe1X
 		//im Textfeld wird oft ein Komma statt eines Punktes eingegeben.
 		//Damit das Parsen zum Double Wert gelingt, werden alle Kommata durch Punkte ersetzt.
 		
-		Abgriff_Wert = zahlLesen(TF_Abgriff, TF_Abgriff.getText().replace(',','.'), Abgriff_Wert, df2);
+		Abgriff_Wert = Zahlfeld.lesen(TF_Abgriff, TF_Abgriff.getText().replace(',','.'), Abgriff_Wert, df2);
 		// Clamping keeps the value inside the slider range. The text is written with a comma,
 		// which still parses on the next read because commas are replaced before parsing.
 		if (Abgriff_Wert < -3.98)
@@ -660,7 +660,7 @@ public class ParameterEingabe1X
 	    
 		// This field is parsed as typed, without the comma replacement. A non-numeric entry in
 		// either field keeps that field's previous value, and the field shows it again.
-		AnzahlKoeff_Wert = (int) zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
+		AnzahlKoeff_Wert = (int) Zahlfeld.lesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
 		if (AnzahlKoeff_Wert < 0)
 		{
 			AnzahlKoeff_Wert = 0;
@@ -672,20 +672,6 @@ public class ParameterEingabe1X
 			TF_AnzahlKoeff.setText("14");
 		}
 		sl_AnzahlKoeff.setValue((int)(AnzahlKoeff_Wert)); //setze Regler auf Wert, der aus Benutzereingabe resultiert
-	}
-	
-	//Zahl aus dem Text lesen; ist er keine Zahl, bleibt der alte Wert und wird wieder angezeigt
-	private double zahlLesen(JTextField feld, String text, double alt, DecimalFormat df)
-	{
-		try
-		{
-			return Double.parseDouble(text);
-		}
-		catch (NumberFormatException ex)
-		{
-			feld.setText(df.format(alt));
-			return alt;
-		}
 	}
 	
 	public void KoeffizientenAusgeben()

@@ -639,7 +639,7 @@ public class ParameterEingabeCosinus
 		alterText = alterText.replace(',', '.'); 
 		// Empty or non-numeric text keeps the previous value, which the field shows again. A
 		// comma is swapped for a point first so that "1,5" and "1.5" both parse.
-		Amplitude_Wert = zahlLesen(TF_Amplitude_Wert, alterText, Amplitude_Wert, df2);
+		Amplitude_Wert = Zahlfeld.lesen(TF_Amplitude_Wert, alterText, Amplitude_Wert, df2);
 		if (Amplitude_Wert < -2.5)
 		{
 		   Amplitude_Wert = -2.5;
@@ -658,7 +658,7 @@ public class ParameterEingabeCosinus
       
 		alterText = TF_Kreisfrequenz_Wert.getText();
 		alterText = alterText.replace(',', '.'); 
-		Kreisfrequenz_Wert = zahlLesen(TF_Kreisfrequenz_Wert, alterText, Kreisfrequenz_Wert, df2);
+		Kreisfrequenz_Wert = Zahlfeld.lesen(TF_Kreisfrequenz_Wert, alterText, Kreisfrequenz_Wert, df2);
 		if (Kreisfrequenz_Wert < -2.5)
 		{
 		   Kreisfrequenz_Wert = -2.5;
@@ -673,7 +673,7 @@ public class ParameterEingabeCosinus
       
 		alterText = TF_Phasenwinkel_Wert.getText();
 		alterText = alterText.replace(',', '.'); 
-		Phasenwinkel_Wert = zahlLesen(TF_Phasenwinkel_Wert, alterText, Phasenwinkel_Wert, df2);
+		Phasenwinkel_Wert = Zahlfeld.lesen(TF_Phasenwinkel_Wert, alterText, Phasenwinkel_Wert, df2);
 		if (Phasenwinkel_Wert < -7.0)
 		{
 		   Phasenwinkel_Wert = -7.0;
@@ -689,7 +689,7 @@ public class ParameterEingabeCosinus
 		alterText = TF_Abgriff.getText();
 		alterText = alterText.replace(',', '.'); 
 		// The same comma rule and handling of bad text apply here.
-		Abgriff_Wert = zahlLesen(TF_Abgriff, alterText, Abgriff_Wert, df2);
+		Abgriff_Wert = Zahlfeld.lesen(TF_Abgriff, alterText, Abgriff_Wert, df2);
 		if (Abgriff_Wert < -3.98)
 		{
 		   Abgriff_Wert = -3.98;
@@ -703,20 +703,6 @@ public class ParameterEingabeCosinus
 		sl_Abgriff.setValue((int)(Genauigkeit*Abgriff_Wert));
 	}
 	
-	/* Liest eine Zahl; ist der Text keine Zahl, bleibt der alte Wert und wird wieder angezeigt */
-	private double zahlLesen(JTextField feld, String text, double alt, DecimalFormat df)
-	{
-		try
-		{
-			return Double.parseDouble(text);
-		}
-		catch (NumberFormatException ex)
-		{
-			feld.setText(df.format(alt));
-			return alt;
-		}
-	}
-
     /**
      * Builds all widgets, positions them absolutely and wires the listeners. The panel only
      * appears once addToFrame is called.
@@ -1197,7 +1183,7 @@ public class ParameterEingabeCosinus
      */
     private void eingabewerteEinlesenIntegral() {
         String Str;
-        Amplitude_Wert =  zahlLesen(TF_Amplitude_Wert, TF_Amplitude_Wert.getText().replace(',','.'), Amplitude_Wert, df2);
+        Amplitude_Wert =  Zahlfeld.lesen(TF_Amplitude_Wert, TF_Amplitude_Wert.getText().replace(',','.'), Amplitude_Wert, df2);
         if (Amplitude_Wert < -2.5) {
             Amplitude_Wert = -2.5;
             // The clamped text is written with a comma. The replace above still parses it on the
@@ -1213,7 +1199,7 @@ public class ParameterEingabeCosinus
         // The cast truncates, so 1.257 becomes slider position 125 while the field keeps 1.257.
         sl_Amplitude_Wert.setValue((int) (Genauigkeit * Amplitude_Wert));
 
-        Kreisfrequenz_Wert =  zahlLesen(TF_Kreisfrequenz_Wert, TF_Kreisfrequenz_Wert.getText().replace(',', '.'), Kreisfrequenz_Wert, df2);
+        Kreisfrequenz_Wert =  Zahlfeld.lesen(TF_Kreisfrequenz_Wert, TF_Kreisfrequenz_Wert.getText().replace(',', '.'), Kreisfrequenz_Wert, df2);
         if (Kreisfrequenz_Wert <= -2.5) {
             Kreisfrequenz_Wert = -2.5;
             Str = "-2,50";
@@ -1226,7 +1212,7 @@ public class ParameterEingabeCosinus
         }
         sl_Kreisfrequenz_Wert.setValue((int) (Genauigkeit * Kreisfrequenz_Wert));
 
-        Phasenwinkel_Wert =  zahlLesen(TF_Phasenwinkel_Wert, TF_Phasenwinkel_Wert.getText().replace(',','.'), Phasenwinkel_Wert, df2);
+        Phasenwinkel_Wert =  Zahlfeld.lesen(TF_Phasenwinkel_Wert, TF_Phasenwinkel_Wert.getText().replace(',','.'), Phasenwinkel_Wert, df2);
         if (Phasenwinkel_Wert < -3.0) {
             Phasenwinkel_Wert = -3.0;
             Str = "-3,00";
@@ -1240,7 +1226,7 @@ public class ParameterEingabeCosinus
         sl_Phasenwinkel_Wert.setValue((int) (Genauigkeit * Phasenwinkel_Wert));
 
         // The bounds are clamped independently of each other.
-        Obergrenze_Wert =  zahlLesen(TF_Obergrenze, TF_Obergrenze.getText().replace(',', '.'), Obergrenze_Wert, df2);
+        Obergrenze_Wert =  Zahlfeld.lesen(TF_Obergrenze, TF_Obergrenze.getText().replace(',', '.'), Obergrenze_Wert, df2);
         if (Obergrenze_Wert < -3.98) {
             Obergrenze_Wert = -3.98;
             Str = "-3,98";
@@ -1253,7 +1239,7 @@ public class ParameterEingabeCosinus
         }
         sl_Obergrenze.setValue((int) (Genauigkeit * Obergrenze_Wert));
 
-        Untergrenze_Wert =  zahlLesen(TF_Untergrenze, TF_Untergrenze.getText().replace(',', '.'), Untergrenze_Wert, df2);
+        Untergrenze_Wert =  Zahlfeld.lesen(TF_Untergrenze, TF_Untergrenze.getText().replace(',', '.'), Untergrenze_Wert, df2);
         if (Untergrenze_Wert < -3.98) {
             Untergrenze_Wert = -3.98;
             Str = "-3,98";
@@ -1681,7 +1667,7 @@ public class ParameterEingabeCosinus
     private void eingabewerteEinlesenNaeherung(){
 
         // Einlesen, dann die Felder ggfs. neu beschreiben
-        Abgriff_Wert= zahlLesen(TF_Abgriff, TF_Abgriff.getText().replace(',','.'), Abgriff_Wert, df2);
+        Abgriff_Wert= Zahlfeld.lesen(TF_Abgriff, TF_Abgriff.getText().replace(',','.'), Abgriff_Wert, df2);
         if(Abgriff_Wert<-3.98){
             Abgriff_Wert=-3.98;
             // The clamped text uses a comma; the replace above still lets it parse on the next
@@ -1697,7 +1683,7 @@ public class ParameterEingabeCosinus
 
         // This field gets no comma replacement. A fractional value such as 2.5 is rounded down
         // to 2, so value, slider and text agree.
-        AnzahlKoeff_Wert= Math.floor(zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1));
+        AnzahlKoeff_Wert= Math.floor(Zahlfeld.lesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1));
         // Negative input becomes 0, and input above 14 becomes 14 below.
         if(AnzahlKoeff_Wert<0){
             AnzahlKoeff_Wert=0;

@@ -628,7 +628,7 @@ public class ParameterEingabeCosinusH {
 		{				// die Werte der Textfelder in die Variablen einlesen, Slider aktualisieren
 		// Replacing the comma lets both "1,5" and "1.5" parse as 1.5. Text that is not a number
 		// keeps the old value of that field, and the field shows it again.
-		this.Abgriff_Wert = zahlLesen (this.TF_Abgriff, this.TF_Abgriff.getText().replace(',','.'), this.Abgriff_Wert, df2);
+		this.Abgriff_Wert = Zahlfeld.lesen(this.TF_Abgriff, this.TF_Abgriff.getText().replace(',','.'), this.Abgriff_Wert, df2);
 		if (this.Abgriff_Wert<-3.98) {
 			this.Abgriff_Wert=-3.98;
 			this.TF_Abgriff.setText("-3,98");
@@ -640,7 +640,7 @@ public class ParameterEingabeCosinusH {
 		this.sl_Abgriff.setValue((int)(Genauigkeit*Abgriff_Wert));
 		// Unlike the Entwicklungspunkt field, this parse does not replace a comma, so only a dot
 		// is accepted as a decimal separator here.
-		this.AnzahlKoeff_Wert = (int) zahlLesen (this.TF_AnzahlKoeff, this.TF_AnzahlKoeff.getText(), this.AnzahlKoeff_Wert, df1);
+		this.AnzahlKoeff_Wert = (int) Zahlfeld.lesen(this.TF_AnzahlKoeff, this.TF_AnzahlKoeff.getText(), this.AnzahlKoeff_Wert, df1);
 		if (this.AnzahlKoeff_Wert<0) {
 			this.AnzahlKoeff_Wert=0;
 			this.TF_AnzahlKoeff.setText("0");
@@ -651,7 +651,7 @@ public class ParameterEingabeCosinusH {
 		}
 		this.sl_AnzahlKoeff.setValue((int)this.AnzahlKoeff_Wert);
 		// die Grenzen wie der Entwicklungspunkt, mit Komma oder Punkt
-		this.Untergrenze_Wert = zahlLesen (this.TF_Untergrenze, this.TF_Untergrenze.getText().replace(',','.'), this.Untergrenze_Wert, df2);
+		this.Untergrenze_Wert = Zahlfeld.lesen(this.TF_Untergrenze, this.TF_Untergrenze.getText().replace(',','.'), this.Untergrenze_Wert, df2);
 		if (this.Untergrenze_Wert<-3.98) {
 			this.Untergrenze_Wert=-3.98;
 			this.TF_Untergrenze.setText("-3,98");
@@ -661,7 +661,7 @@ public class ParameterEingabeCosinusH {
 			this.TF_Untergrenze.setText("3,98");
 		}
 		this.sl_Untergrenze.setValue((int)(Genauigkeit*Untergrenze_Wert));
-		this.Obergrenze_Wert = zahlLesen (this.TF_Obergrenze, this.TF_Obergrenze.getText().replace(',','.'), this.Obergrenze_Wert, df2);
+		this.Obergrenze_Wert = Zahlfeld.lesen(this.TF_Obergrenze, this.TF_Obergrenze.getText().replace(',','.'), this.Obergrenze_Wert, df2);
 		if (this.Obergrenze_Wert<-3.98) {
 			this.Obergrenze_Wert=-3.98;
 			this.TF_Obergrenze.setText("-3,98");
@@ -673,16 +673,6 @@ public class ParameterEingabeCosinusH {
 		this.sl_Obergrenze.setValue((int)(Genauigkeit*Obergrenze_Wert));
 		}
 	
-	// Zahl aus dem Text lesen; ist er keine Zahl, bleibt der alte Wert und wird wieder angezeigt
-	private double zahlLesen (JTextField feld, String text, double alt, DecimalFormat df) {
-		try {
-			return Double.parseDouble (text);
-		} catch (NumberFormatException ex) {
-			feld.setText(df.format(alt));
-			return alt;
-		}
-	}
-
 	/**
 	 * KoeffRechnen must run first so that skalierung.a0..a14 are current. A value with magnitude
 	 * up to 99 is shown with six decimals, for example 1.5 becomes "1.500000". Anything larger is

@@ -640,7 +640,7 @@ public class ParameterEingabeEFunktion {
 		// Accepts a decimal comma as well as a point. Empty or non-numeric text keeps the
 		// previous value, which the field shows again.
 		help = TF_ParameterA_Wert.getText().replace(',', '.');
-		ParameterA_Wert = zahlLesen(TF_ParameterA_Wert, help, ParameterA_Wert, df2);
+		ParameterA_Wert = Zahlfeld.lesen(TF_ParameterA_Wert, help, ParameterA_Wert, df2);
 		if (ParameterA_Wert < -5) {
 			ParameterA_Wert = -5;
 			// Written with a comma to match the df2 output in a German locale.
@@ -655,7 +655,7 @@ public class ParameterEingabeEFunktion {
 		sl_ParameterA_Wert.setValue((int) (Genauigkeit * ParameterA_Wert));
 
 		help = TF_ParameterB_Wert.getText().replace(',', '.');
-		ParameterB_Wert = zahlLesen(TF_ParameterB_Wert, help, ParameterB_Wert, df2);
+		ParameterB_Wert = Zahlfeld.lesen(TF_ParameterB_Wert, help, ParameterB_Wert, df2);
 		if (ParameterB_Wert < -5) {
 			ParameterB_Wert = -5;
 			TF_ParameterB_Wert.setText("-5,00");
@@ -667,7 +667,7 @@ public class ParameterEingabeEFunktion {
 		sl_ParameterB_Wert.setValue((int) (Genauigkeit * ParameterB_Wert));
 
 		help = TF_ParameterC_Wert.getText().replace(',', '.');
-		ParameterC_Wert = zahlLesen(TF_ParameterC_Wert, help, ParameterC_Wert, df2);
+		ParameterC_Wert = Zahlfeld.lesen(TF_ParameterC_Wert, help, ParameterC_Wert, df2);
 		if (ParameterC_Wert < -5) {
 			ParameterC_Wert = -5;
 			TF_ParameterC_Wert.setText("-5,00");
@@ -679,7 +679,7 @@ public class ParameterEingabeEFunktion {
 		sl_ParameterC_Wert.setValue((int) (Genauigkeit * ParameterC_Wert));
 
 		help = TF_Abgriff.getText().replace(',', '.');
-		Abgriff_Wert = zahlLesen(TF_Abgriff, help, Abgriff_Wert, df2);
+		Abgriff_Wert = Zahlfeld.lesen(TF_Abgriff, help, Abgriff_Wert, df2);
 		if (Abgriff_Wert < -3.98) {
 			Abgriff_Wert = -3.98;
 			TF_Abgriff.setText("-3,98");
@@ -689,19 +689,6 @@ public class ParameterEingabeEFunktion {
 			TF_Abgriff.setText("3,98");
 		}
 		sl_Abgriff.setValue((int) (Genauigkeit * Abgriff_Wert));
-	}
-
-	/**
-	 * Liest eine Zahl aus dem Text. Ist er keine Zahl, bleibt der alte Wert und wird im Feld
-	 * wieder angezeigt.
-	 * */
-	private double zahlLesen(JTextField feld, String text, double alt, DecimalFormat df) {
-		try {
-			return Double.parseDouble(text);
-		} catch (NumberFormatException ex) {
-			feld.setText(df.format(alt));
-			return alt;
-		}
 	}
 
 
@@ -1111,7 +1098,7 @@ public class ParameterEingabeEFunktion {
 		String Eingabewert;
 		Eingabewert = TF_ParameterA_Wert.getText();
 		// Accepts a decimal comma, so "1,50" and "1.50" both give 1.5.
-		ParameterA_Wert = zahlLesen(TF_ParameterA_Wert, Eingabewert.replace(',', '.'), ParameterA_Wert, df2);
+		ParameterA_Wert = Zahlfeld.lesen(TF_ParameterA_Wert, Eingabewert.replace(',', '.'), ParameterA_Wert, df2);
 		// Clamps to -3..3, the range of the A/B/C sliders (-300..300 / Genauigkeit). The text
 		// written back uses a comma, which the replace above reads back in.
 		if (ParameterA_Wert < -3.) { //Minimal-Wert Parameter A erreicht
@@ -1126,7 +1113,7 @@ public class ParameterEingabeEFunktion {
 		sl_ParameterA_Wert.setValue((int) (Genauigkeit * ParameterA_Wert));
 
 		Eingabewert = TF_ParameterB_Wert.getText();
-		ParameterB_Wert = zahlLesen(TF_ParameterB_Wert, Eingabewert.replace(',', '.'), ParameterB_Wert, df2);
+		ParameterB_Wert = Zahlfeld.lesen(TF_ParameterB_Wert, Eingabewert.replace(',', '.'), ParameterB_Wert, df2);
 		if (ParameterB_Wert < -3.) { //Minimal-Wert Parameter B erreicht
 			ParameterB_Wert = -3.;
 			TF_ParameterB_Wert.setText("-3,00");
@@ -1137,7 +1124,7 @@ public class ParameterEingabeEFunktion {
 		}
 		sl_ParameterB_Wert.setValue((int) (Genauigkeit * ParameterB_Wert));
 		Eingabewert = TF_ParameterC_Wert.getText();
-		ParameterC_Wert = zahlLesen(TF_ParameterC_Wert, Eingabewert.replace(',', '.'), ParameterC_Wert, df2);
+		ParameterC_Wert = Zahlfeld.lesen(TF_ParameterC_Wert, Eingabewert.replace(',', '.'), ParameterC_Wert, df2);
 		if (ParameterC_Wert < -3.) { //Minimal-Wert Parameter C erreicht
 			ParameterC_Wert = -3.;
 			TF_ParameterC_Wert.setText("-3,00"); //im Feld wird dieser Minimalwert gesetzt
@@ -1148,7 +1135,7 @@ public class ParameterEingabeEFunktion {
 		}
 		sl_ParameterC_Wert.setValue((int) (Genauigkeit * ParameterC_Wert));
 		Eingabewert = TF_Obergrenze.getText();
-		Obergrenze_Wert = zahlLesen(TF_Obergrenze, Eingabewert.replace(',', '.'), Obergrenze_Wert, df2);
+		Obergrenze_Wert = Zahlfeld.lesen(TF_Obergrenze, Eingabewert.replace(',', '.'), Obergrenze_Wert, df2);
 		// Bounds are clamped to -3.98..3.98, the range of their sliders (-398..398 / Genauigkeit).
 		if (Obergrenze_Wert < -3.98) { //Minimal-Wert Größe erreicht
 			Obergrenze_Wert = -3.98;
@@ -1160,7 +1147,7 @@ public class ParameterEingabeEFunktion {
 		}
 		sl_Obergrenze.setValue((int) (Genauigkeit * Obergrenze_Wert));
 		Eingabewert = TF_Untergrenze.getText();
-		Untergrenze_Wert = zahlLesen(TF_Untergrenze, Eingabewert.replace(',', '.'), Untergrenze_Wert, df2);
+		Untergrenze_Wert = Zahlfeld.lesen(TF_Untergrenze, Eingabewert.replace(',', '.'), Untergrenze_Wert, df2);
 		if (Untergrenze_Wert < -3.98) { //Minimal-Wert Größe erreicht
 			Untergrenze_Wert = -3.98;
 			TF_Untergrenze.setText("-3,98"); //im Feld wird der Minimalwert gesetzt
@@ -1493,7 +1480,7 @@ public class ParameterEingabeEFunktion {
 	private void eingabewerteEinlesenNaeherung(){
 		// Accepts a comma or a dot as the decimal separator, so "1,5" reads as 1.5. Text that is
 		// not a number keeps the previous value, which the field shows again.
-		Abgriff_Wert = zahlLesen(TF_Abgriff, TF_Abgriff.getText().replace(',', '.'), Abgriff_Wert, df2);
+		Abgriff_Wert = Zahlfeld.lesen(TF_Abgriff, TF_Abgriff.getText().replace(',', '.'), Abgriff_Wert, df2);
 		if(Abgriff_Wert < -3.98){             //wertet die eingegebenen Werte in der Texteingabe aus
 			Abgriff_Wert = -3.98;             //und setzt diese um
 			TF_Abgriff.setText("-3,98");
@@ -1506,7 +1493,7 @@ public class ParameterEingabeEFunktion {
 			
 		// A bad entry here keeps the previous value, which the field shows again. No comma
 		// replacement is done, so only a dot works as the separator.
-		AnzahlKoeff_Wert = (int) zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
+		AnzahlKoeff_Wert = (int) Zahlfeld.lesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
 		if(AnzahlKoeff_Wert < 0){
 			AnzahlKoeff_Wert = 0;
 			TF_AnzahlKoeff.setText("0");

@@ -765,21 +765,11 @@ public class ParameterEingabePolynom {
 	}
 
 	
-	// Liest ein TextFeld; bei ungueltiger Eingabe bleibt der alte Wert erhalten.
-	private double wertLesen(JTextField feld, double alterWert) {
-		try {
-			return Double.parseDouble(feld.getText().replace(',', '.'));
-		} catch (NumberFormatException ex) {
-			feld.setText(df2.format(alterWert));
-			return alterWert;
-		}
-	}
-
 	// Die Eingabewerte werden in dieser Methode ueberprueft und zugewiesen.
 	private void eingabewerteEinlesen() {
 
 		// a
-		Koeffa_Wert = wertLesen(TF_Koeffa_Wert, Koeffa_Wert);
+		Koeffa_Wert = Zahlfeld.lesen(TF_Koeffa_Wert, TF_Koeffa_Wert.getText().replace(',', '.'), Koeffa_Wert, df2);
 		// Wenn der Wert von 5.00 ueberschritten bzw 5 Meher-Stellen eingegeben wurden
 		// wird automatisch 5 als Maximaler Wert verwendet.
 		if (Koeffa_Wert > 5.0) {
@@ -798,7 +788,7 @@ public class ParameterEingabePolynom {
 		
 
 		// b
-		Koeffb_Wert = wertLesen(TF_Koeffb_Wert, Koeffb_Wert);
+		Koeffb_Wert = Zahlfeld.lesen(TF_Koeffb_Wert, TF_Koeffb_Wert.getText().replace(',', '.'), Koeffb_Wert, df2);
 		// Wenn der Wert von 5.00 ueberschritten bzw 5 Meher-Stellen eingegeben wurden
 		// wird automatisch 5 als Maximaler Wert verwendet.
 		if (Koeffb_Wert > 5.0) {
@@ -814,7 +804,7 @@ public class ParameterEingabePolynom {
 		sl_Koeffb_Wert.setValue((int)(Genauigkeit * Koeffb_Wert));
 
 		// c
-		Koeffc_Wert = wertLesen(TF_Koeffc_Wert, Koeffc_Wert);
+		Koeffc_Wert = Zahlfeld.lesen(TF_Koeffc_Wert, TF_Koeffc_Wert.getText().replace(',', '.'), Koeffc_Wert, df2);
 		// Wenn der Wert von 5.00 ueberschritten bzw 5 Meher-Stellen eingegeben wurden
 		// wird automatisch 5 als Maximaler Wert verwendet.
 		if (Koeffc_Wert > 5.0) {
@@ -831,7 +821,7 @@ public class ParameterEingabePolynom {
 		
 
 		// d
-		Koeffd_Wert = wertLesen(TF_Koeffd_Wert, Koeffd_Wert);
+		Koeffd_Wert = Zahlfeld.lesen(TF_Koeffd_Wert, TF_Koeffd_Wert.getText().replace(',', '.'), Koeffd_Wert, df2);
 		// Wenn der Wert von 5.00 ueberschritten bzw 5 Meher-Stellen eingegeben wurden
 		// wird automatisch 5 als Maximaler Wert verwendet.
 		if (Koeffd_Wert > 5.0) {
@@ -848,7 +838,7 @@ public class ParameterEingabePolynom {
 		
 
 		// e
-		Koeffe_Wert = wertLesen(TF_Koeffe_Wert, Koeffe_Wert);
+		Koeffe_Wert = Zahlfeld.lesen(TF_Koeffe_Wert, TF_Koeffe_Wert.getText().replace(',', '.'), Koeffe_Wert, df2);
 		// Wenn der Wert von 5.00 ueberschritten bzw 5 Meher-Stellen eingegeben wurden
 		// wird automatisch 5 als Maximaler Wert verwendet.
 		if (Koeffe_Wert > 5.0) {
@@ -865,7 +855,7 @@ public class ParameterEingabePolynom {
 		
 		
 		// x-Wert
-		Abgriff_Wert = wertLesen(TF_Abgriff, Abgriff_Wert);
+		Abgriff_Wert = Zahlfeld.lesen(TF_Abgriff, TF_Abgriff.getText().replace(',', '.'), Abgriff_Wert, df2);
 		// Wenn der Wert von -3.98 unterschritten wurde
 		// wird automatisch -3.98 als Minimaler Wert verwendet.
 		if (Abgriff_Wert < -3.98){
@@ -884,7 +874,7 @@ public class ParameterEingabePolynom {
 
 		// Untergrenze und Obergrenze (nur im Integral), begrenzt wie der x-Wert
 		if (Modus == 1) {
-			Untergrenze_Wert = wertLesen(TF_Untergrenze, Untergrenze_Wert);
+			Untergrenze_Wert = Zahlfeld.lesen(TF_Untergrenze, TF_Untergrenze.getText().replace(',', '.'), Untergrenze_Wert, df2);
 			if (Untergrenze_Wert < -3.98) {
 				Untergrenze_Wert = -3.98;
 				TF_Untergrenze.setText("-3,98");
@@ -895,7 +885,7 @@ public class ParameterEingabePolynom {
 			}
 			sl_Untergrenze.setValue((int)(Genauigkeit * Untergrenze_Wert));
 
-			Obergrenze_Wert = wertLesen(TF_Obergrenze, Obergrenze_Wert);
+			Obergrenze_Wert = Zahlfeld.lesen(TF_Obergrenze, TF_Obergrenze.getText().replace(',', '.'), Obergrenze_Wert, df2);
 			if (Obergrenze_Wert < -3.98) {
 				Obergrenze_Wert = -3.98;
 				TF_Obergrenze.setText("-3,98");

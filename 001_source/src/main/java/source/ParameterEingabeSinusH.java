@@ -760,7 +760,7 @@ public class ParameterEingabeSinusH {
 		// turned into "1.5" first. Text that still is not a number keeps the previous value, and
 		// the field shows that value again.
 		tempAbgriffWert = tempAbgriffWert.replace(',', '.');
-		Abgriff_Wert = zahlLesen(TF_Abgriff, tempAbgriffWert, Abgriff_Wert, df2);
+		Abgriff_Wert = Zahlfeld.lesen(TF_Abgriff, tempAbgriffWert, Abgriff_Wert, df2);
 		if (Abgriff_Wert < -3.98) {
 			Abgriff_Wert = -3.98;
 			// The clamped text is written with a comma. The comma-to-dot replacement above reads
@@ -778,7 +778,7 @@ public class ParameterEingabeSinusH {
 		String tempAnzahlKoeffWert = TF_AnzahlKoeff.getText();
 		// This field gets no comma replacement, so "3,0" keeps the previous value. A fractional
 		// entry such as 2.5 is truncated to 2, as on the slider below.
-		AnzahlKoeff_Wert = (int) zahlLesen(TF_AnzahlKoeff, tempAnzahlKoeffWert, AnzahlKoeff_Wert, df1);
+		AnzahlKoeff_Wert = (int) Zahlfeld.lesen(TF_AnzahlKoeff, tempAnzahlKoeffWert, AnzahlKoeff_Wert, df1);
 		if (AnzahlKoeff_Wert < 0) {
 			AnzahlKoeff_Wert = 0;
 			TF_AnzahlKoeff.setText("0");
@@ -790,7 +790,7 @@ public class ParameterEingabeSinusH {
 		sl_AnzahlKoeff.setValue((int) AnzahlKoeff_Wert);
 
 		// Die Grenzen wie der Entwicklungspunkt, mit Komma oder Punkt
-		Untergrenze_Wert = zahlLesen(TF_Untergrenze, TF_Untergrenze.getText().replace(',', '.'), Untergrenze_Wert, df2);
+		Untergrenze_Wert = Zahlfeld.lesen(TF_Untergrenze, TF_Untergrenze.getText().replace(',', '.'), Untergrenze_Wert, df2);
 		if (Untergrenze_Wert < -3.98) {
 			Untergrenze_Wert = -3.98;
 			TF_Untergrenze.setText("-3,98");
@@ -801,7 +801,7 @@ public class ParameterEingabeSinusH {
 		}
 		sl_Untergrenze.setValue((int) (Genauigkeit * Untergrenze_Wert));
 
-		Obergrenze_Wert = zahlLesen(TF_Obergrenze, TF_Obergrenze.getText().replace(',', '.'), Obergrenze_Wert, df2);
+		Obergrenze_Wert = Zahlfeld.lesen(TF_Obergrenze, TF_Obergrenze.getText().replace(',', '.'), Obergrenze_Wert, df2);
 		if (Obergrenze_Wert < -3.98) {
 			Obergrenze_Wert = -3.98;
 			TF_Obergrenze.setText("-3,98");
@@ -812,16 +812,6 @@ public class ParameterEingabeSinusH {
 		}
 		sl_Obergrenze.setValue((int) (Genauigkeit * Obergrenze_Wert));
 
-	}
-
-	// Zahl aus dem Text lesen; ist er keine Zahl, bleibt der alte Wert und wird wieder angezeigt
-	private double zahlLesen(JTextField feld, String text, double alt, DecimalFormat df) {
-		try {
-			return Double.parseDouble(text);
-		} catch (NumberFormatException ex) {
-			feld.setText(df.format(alt));
-			return alt;
-		}
 	}
 
 	// Koeffizienten berechnen und bis zur hoechsten Potenz anzeigen

@@ -687,7 +687,7 @@ public class ParameterEingabeX2
 		// a comma, and the clamp texts below are written with one, while Double.parseDouble
 		// accepts only a point. Text that still doesn't parse leaves Abgriff_Wert unchanged, and
 		// the field shows it again.
-		Abgriff_Wert = zahlLesen(TF_Abgriff, TF_Abgriff.getText().replace(',','.'), Abgriff_Wert, df2);
+		Abgriff_Wert = Zahlfeld.lesen(TF_Abgriff, TF_Abgriff.getText().replace(',','.'), Abgriff_Wert, df2);
 
 		// "NaN" parses and passes both checks, since every comparison with NaN is false; the
 		// slider then gets (int)NaN, which is 0.
@@ -710,7 +710,7 @@ public class ParameterEingabeX2
 		
 		// No comma replacement here, so only integers or point decimals parse. Other text keeps
 		// the previous value, and the field shows it again.
-		AnzahlKoeff_Wert = (int) zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
+		AnzahlKoeff_Wert = (int) Zahlfeld.lesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
 
 		if (AnzahlKoeff_Wert < 0)
 			{
@@ -727,23 +727,6 @@ public class ParameterEingabeX2
 		// for 3 in KoeffizientenAusgeben.
 		sl_AnzahlKoeff.setValue((int)AnzahlKoeff_Wert);
 	}
-	
-	/**
-	 * Liest eine Zahl aus dem Text; ist er keine Zahl, bleibt der alte Wert
-	 * und wird im Textfeld wieder angezeigt.
-	 */
-	private double zahlLesen(JTextField feld, String text, double alt, DecimalFormat df)
-		{
-		try
-			{
-			return Double.parseDouble(text);
-			}
-		catch (NumberFormatException ex)
-			{
-			feld.setText(df.format(alt));
-			return alt;
-			}
-		}
 	
 	/**
 	 * Berechnet die Koeffizienten und zeigt sie bis zur gewählten

@@ -546,7 +546,7 @@ public class ParameterEingabeX3 {
 		// df2 formats with the default locale, which can give a comma. Replacing it lets "1,25"
 		// parse as 1.25. Text that is still no number keeps the old value of Abgriff_Wert, and the
 		// field shows it again.
-		Abgriff_Wert = zahlLesen(TF_Abgriff, TF_Abgriff.getText().replace(',', '.'), Abgriff_Wert, df2);
+		Abgriff_Wert = Zahlfeld.lesen(TF_Abgriff, TF_Abgriff.getText().replace(',', '.'), Abgriff_Wert, df2);
 		if (Abgriff_Wert < -3.98) {
 			Abgriff_Wert = -3.98;
 			// The clamped text is written in comma form, which the replace above reads back as
@@ -561,7 +561,7 @@ public class ParameterEingabeX3 {
 		sl_Abgriff.setValue((int) (Genauigkeit * Abgriff_Wert));
 		// This text is parsed as it is. If parsing fails here, AnzahlKoeff_Wert keeps its old
 		// value, and the field shows it again.
-		AnzahlKoeff_Wert =(int) zahlLesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
+		AnzahlKoeff_Wert =(int) Zahlfeld.lesen(TF_AnzahlKoeff, TF_AnzahlKoeff.getText(), AnzahlKoeff_Wert, df1);
 		if(AnzahlKoeff_Wert < 0){
 			AnzahlKoeff_Wert=0;
 			TF_AnzahlKoeff.setText("0");
@@ -572,16 +572,6 @@ public class ParameterEingabeX3 {
 		}
 		sl_AnzahlKoeff.setValue((int) AnzahlKoeff_Wert);
 		
-	}
-	
-	// Zahl aus dem Text lesen; ist er keine Zahl, bleibt der alte Wert und wird wieder angezeigt
-	private double zahlLesen(JTextField feld, String text, double alt, DecimalFormat df) {
-		try {
-			return Double.parseDouble(text);
-		} catch (NumberFormatException ex) {
-			feld.setText(df.format(alt));
-			return alt;
-		}
 	}
 	
 	/**

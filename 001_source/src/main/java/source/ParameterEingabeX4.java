@@ -597,7 +597,7 @@ public class ParameterEingabeX4
     String input1 = TF_Abgriff.getText();
     // A comma is accepted as the decimal sign, the form the clamp texts below write. Text that is
     // not a number keeps the previous Abgriff_Wert, which the field shows again.
-    Abgriff_Wert = zahlLesen(TF_Abgriff, input1.replace(',','.'), Abgriff_Wert, df2);
+    Abgriff_Wert = Zahlfeld.lesen(TF_Abgriff, input1.replace(',','.'), Abgriff_Wert, df2);
     if(Abgriff_Wert < -3.98)
     {
       // The clamped text uses a comma, which the replace above reads back.
@@ -616,7 +616,7 @@ public class ParameterEingabeX4
     String input2 = TF_AnzahlKoeff.getText();
     // Parsed without comma replacement. A fractional entry such as 2.5 is truncated to 2, as the
     // slider shows.
-    AnzahlKoeff_Wert = (int) zahlLesen(TF_AnzahlKoeff, input2, AnzahlKoeff_Wert, df1);
+    AnzahlKoeff_Wert = (int) Zahlfeld.lesen(TF_AnzahlKoeff, input2, AnzahlKoeff_Wert, df1);
     if(AnzahlKoeff_Wert < 0)
     {
       AnzahlKoeff_Wert = 0;
@@ -630,20 +630,6 @@ public class ParameterEingabeX4
     sl_AnzahlKoeff.setValue((int)(AnzahlKoeff_Wert));         
   }
   
-  
-  // Zahl aus dem Text lesen; ist er keine Zahl, bleibt der alte Wert und wird wieder angezeigt
-  private double zahlLesen(JTextField feld, String text, double alt, DecimalFormat df)
-  {
-    try
-    {
-      return Double.parseDouble(text);
-    }
-    catch(NumberFormatException ex)
-    {
-      feld.setText(df.format(alt));
-      return alt;
-    }
-  }
   
   
   public void KoeffizientenAusgeben()
