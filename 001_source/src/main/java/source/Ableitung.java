@@ -4,9 +4,7 @@ import java.awt.Dimension;
 import java.awt.Toolkit;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
-import java.awt.image.BufferedImage;
 import java.io.IOException;
-import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
@@ -52,13 +50,6 @@ public class Ableitung extends JFrame {
 	
 	private static JApplet applet = null;
 	
-	private static BufferedImage leseBild( InputStream stream ) throws IOException
-	{
-		try (InputStream s = stream) {
-			return ImageIO.read( s );
-		}
-	}
-	
 	public static void main(String[] args) {
 		IsApplet = false;
 		
@@ -69,32 +60,32 @@ public class Ableitung extends JFrame {
 		// One try covers every read, so an IOException at any image leaves that icon and all later
 		// ones null, and startup still goes on.
 		try {
-			IconLogo = new ImageIcon(leseBild (
-                              Ableitung.class.getResourceAsStream ("/images/Logo.GIF"))); 
-			SymbolPressedLogo[0] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/sinaktiv.png")));
-			SymbolUnPressedLogo[0] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/sininaktiv.png")));
-			SymbolPressedLogo[1] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/cosaktiv.png")));
-			SymbolUnPressedLogo[1] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/cosinaktiv.png")));
-			SymbolPressedLogo[2] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/sinhaktiv.png")));
-			SymbolUnPressedLogo[2] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/sinhinaktiv.png")));
-			SymbolPressedLogo[3] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/coshaktiv.png")));
-			SymbolUnPressedLogo[3] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/coshinaktiv.png")));
-			SymbolPressedLogo[4] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/Polynomeaktiv.png")));
-			SymbolUnPressedLogo[4] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/Polynomeinaktiv.png")));
-			SymbolPressedLogo[5] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/e-Funktionaktiv.png")));
-			SymbolUnPressedLogo[5] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/e-Funktioninaktiv.png")));
+			IconLogo = new ImageIcon(ImageIO.read (
+                              Ableitung.class.getResource ("/images/Logo.GIF"))); 
+			SymbolPressedLogo[0] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/sinaktiv.png")));
+			SymbolUnPressedLogo[0] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/sininaktiv.png")));
+			SymbolPressedLogo[1] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/cosaktiv.png")));
+			SymbolUnPressedLogo[1] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/cosinaktiv.png")));
+			SymbolPressedLogo[2] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/sinhaktiv.png")));
+			SymbolUnPressedLogo[2] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/sinhinaktiv.png")));
+			SymbolPressedLogo[3] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/coshaktiv.png")));
+			SymbolUnPressedLogo[3] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/coshinaktiv.png")));
+			SymbolPressedLogo[4] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/Polynomeaktiv.png")));
+			SymbolUnPressedLogo[4] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/Polynomeinaktiv.png")));
+			SymbolPressedLogo[5] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/e-Funktionaktiv.png")));
+			SymbolUnPressedLogo[5] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/e-Funktioninaktiv.png")));
 		}
 		catch (IOException e) {
 		}
@@ -111,32 +102,32 @@ public class Ableitung extends JFrame {
         SymbolUnPressedLogo = new ImageIcon[7];
 		
 		try {
-			IconLogo = new ImageIcon(leseBild (
-                              Ableitung.class.getResourceAsStream ("/images/Logo.GIF"))); 
-			SymbolPressedLogo[0] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/sinaktiv.png")));
-			SymbolUnPressedLogo[0] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/sininaktiv.png")));
-			SymbolPressedLogo[1] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/cosaktiv.png")));
-			SymbolUnPressedLogo[1] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/cosinaktiv.png")));
-			SymbolPressedLogo[2] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/sinhaktiv.png")));
-			SymbolUnPressedLogo[2] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/sinhinaktiv.png")));
-			SymbolPressedLogo[3] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/coshaktiv.png")));
-			SymbolUnPressedLogo[3] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/coshinaktiv.png")));
-			SymbolPressedLogo[4] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/Polynomeaktiv.png")));
-			SymbolUnPressedLogo[4] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/Polynomeinaktiv.png")));
-			SymbolPressedLogo[5] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/e-Funktionaktiv.png")));
-			SymbolUnPressedLogo[5] = new ImageIcon(leseBild (
-                    Ableitung.class.getResourceAsStream ("/images/e-Funktioninaktiv.png")));
+			IconLogo = new ImageIcon(ImageIO.read (
+                              Ableitung.class.getResource ("/images/Logo.GIF"))); 
+			SymbolPressedLogo[0] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/sinaktiv.png")));
+			SymbolUnPressedLogo[0] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/sininaktiv.png")));
+			SymbolPressedLogo[1] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/cosaktiv.png")));
+			SymbolUnPressedLogo[1] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/cosinaktiv.png")));
+			SymbolPressedLogo[2] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/sinhaktiv.png")));
+			SymbolUnPressedLogo[2] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/sinhinaktiv.png")));
+			SymbolPressedLogo[3] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/coshaktiv.png")));
+			SymbolUnPressedLogo[3] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/coshinaktiv.png")));
+			SymbolPressedLogo[4] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/Polynomeaktiv.png")));
+			SymbolUnPressedLogo[4] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/Polynomeinaktiv.png")));
+			SymbolPressedLogo[5] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/e-Funktionaktiv.png")));
+			SymbolUnPressedLogo[5] = new ImageIcon(ImageIO.read (
+                    Ableitung.class.getResource ("/images/e-Funktioninaktiv.png")));
 		}
 		catch (IOException e) {
 		}
