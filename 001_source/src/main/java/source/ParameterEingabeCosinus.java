@@ -702,7 +702,7 @@ public class ParameterEingabeCosinus
 		}
 		sl_Abgriff.setValue((int)(Genauigkeit*Abgriff_Wert));
 	}
-	
+
     /**
      * Builds all widgets, positions them absolutely and wires the listeners. The panel only
      * appears once addToFrame is called.

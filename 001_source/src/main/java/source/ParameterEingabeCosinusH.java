@@ -672,7 +672,7 @@ public class ParameterEingabeCosinusH {
 		}
 		this.sl_Obergrenze.setValue((int)(Genauigkeit*Obergrenze_Wert));
 		}
-	
+
 	/**
 	 * KoeffRechnen must run first so that skalierung.a0..a14 are current. A value with magnitude
 	 * up to 99 is shown with six decimals, for example 1.5 becomes "1.500000". Anything larger is
