@@ -77,8 +77,8 @@ public class Determinant1 {
 	static boolean complex;
 
 	/**
-	 * Only +0.0 and -0.0 compare equal to 0 here, so the only effect is turning -0.0 into 0.0.
-	 * Tiny results such as 1e-16 stay nonzero because there is no tolerance.
+	 * Turns -0.0 and the rounding residue that decimal coefficients leave (below 1e-9, such as
+	 * 1e-16) into 0.0.
 	 */
 	static double evalZero(double value)
 	{
@@ -86,9 +86,9 @@ public class Determinant1 {
 
 		double temp = Math.abs(value);		//BETRAG
 
-		compare = Double.compare(temp,0);
+		compare = Double.compare(temp,1e-9);
 
-		if(compare == 0)
+		if(compare < 0)
 			value = 0;
 
 		return value;
@@ -132,13 +132,14 @@ public class Determinant1 {
 		// nonzero, its sign selects parabola (0), hyperbola (<0) or the ellipse family (>0).
 		d33 = par_a * par_c - Math.pow((par_b/2),2);
 
-		// Only consulted when determinant and d33 are both zero. It is not passed through
-		// evalZero.
+		// Only consulted when determinant and d33 are both zero.
 		d11 = (par_a * par_f - Math.pow(par_d/2,2)) + (par_c * par_f - Math.pow(par_e/2,2));
 
-		// Double.compare orders -0.0 below 0.0, so -0.0 is normalised before the sign tests below.
+		// Double.compare orders -0.0 below 0.0, so -0.0 and rounding residue are normalised before
+		// the sign tests below.
 		determinant = evalZero(determinant);
 		d33 = evalZero(d33);
+		d11 = evalZero(d11);
 		System.out.println("det:" + determinant + " d33:" + d33 + " d11:" + d11);
 
 		comp_double = Double.compare(determinant, 0);

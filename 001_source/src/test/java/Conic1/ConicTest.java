@@ -283,6 +283,15 @@ class ConicTest {
 	}
 
 	@Test
+	void zusammenfallendeGeradenAuchBeiMinusNullUndRundungsrest() throws Exception {
+		oeffnen();
+		eingeben("-1", "2", "-1", "0", "0", "0"); // -(x - y)^2 = 0
+		assertEquals("Geraden : reell und zusammenfallend", Conic.lb_typ.getText());
+		eingeben("1", "2", "1", "0,2", "0,2", "0,01"); // (x + y + 0,1)^2 = 0
+		assertEquals("Geraden : reell und zusammenfallend", Conic.lb_typ.getText());
+	}
+
+	@Test
 	void parabelMitQuadratgliedUnterEins() throws Exception {
 		oeffnen();
 		eingeben("0", "0", "0,5", "-1", "0", "0"); // x = y^2 / 2
