@@ -72,15 +72,11 @@ public class Skalierung_Funktion01
 		bereich_grafik_X = Width  - Rand * 4;
 		bereich_grafik_Y = Height - Rand * 4;
 
-		// In normed mode the parameters are not read and keep their previous values, 0.0 at first.
-		if(isNormaled == false)
-		{
-			// *** Die Parameter ermitteln
-			Par_A = parameterEingabe01.get_Par_A();
-			Par_B = parameterEingabe01.get_Par_B();
-			Par_C = parameterEingabe01.get_Par_C();
-			Par_D = parameterEingabe01.get_Par_D();
-		}
+		// *** Die Parameter ermitteln
+		Par_A = parameterEingabe01.get_Par_A();
+		Par_B = parameterEingabe01.get_Par_B();
+		Par_C = parameterEingabe01.get_Par_C();
+		Par_D = parameterEingabe01.get_Par_D();
 		
 		von = -Breite;
 		bis = Breite;

@@ -71,14 +71,10 @@ public class Skalierung_Funktion02
 		bereich_grafik_X = Width  - Rand * 4;
 		bereich_grafik_Y = Height - Rand * 4;
 		
-		// In normed mode the parameters are not read and keep their previous values, 0.0 at first.
-		if(isNormaled == false)
-		{
-			// *** Die Parameter ermitteln
-			Par_A = parameterEingabe.get_Par_A();
-			Par_B = parameterEingabe.get_Par_B();
-			Par_C = parameterEingabe.get_Par_C();
-		}
+		// *** Die Parameter ermitteln
+		Par_A = parameterEingabe.get_Par_A();
+		Par_B = parameterEingabe.get_Par_B();
+		Par_C = parameterEingabe.get_Par_C();
 		
 		von = -Breite;
 		bis = Breite;

@@ -80,10 +80,8 @@ public class Skalierung_Funktion03 {
 		bereich_grafik_X = Width - Rand*4;
 		bereich_grafik_Y = Height - Rand*4;
 		
-		if (!isNormaled) {
-			Par_A = parameterEingabe03.get_Par_A();
-			Par_B = parameterEingabe03.get_Par_B();
-		}
+		Par_A = parameterEingabe03.get_Par_A();
+		Par_B = parameterEingabe03.get_Par_B();
 		
 		// Berechnung der Grenzen für den Definitionsbereich
 		von =  - Breite ;

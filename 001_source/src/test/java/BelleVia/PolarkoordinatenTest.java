@@ -201,7 +201,6 @@ class PolarkoordinatenTest {
 		eingeben(winkel, "3,14");
 		assertEquals(Math.toDegrees(3.14), eingabe01(f).get_Winkel(), 1e-9);
 		JPanel unten = flaeche(f, true);
-		male(unten);
 		BufferedImage bild = male(unten);
 		assertTrue(wert(() -> zeigtText(bild, unten, unten.getFont(), "mit \u03C6 = " + DF2.format(3.14), 30, 60, Color.BLACK)));
 		waehle(f, " Winkelmaß in °");
@@ -260,7 +259,6 @@ class PolarkoordinatenTest {
 	private static void pruefeRadius(JFrame f, double r, double grad) throws Exception {
 		warte(() -> flaeche(f, true).getHeight() > 0);
 		JPanel unten = flaeche(f, true);
-		male(unten);
 		BufferedImage bild = male(unten);
 		edt(() -> {
 			double phi = Math.toRadians(grad);
@@ -268,6 +266,26 @@ class PolarkoordinatenTest {
 			int py = unten.getHeight() / 2 + (int) (-r * Math.sin(phi) * 10);
 			assertTrue(zeigtText(bild, unten, unten.getFont(), DF2.format(r), px + 10, py, Color.BLUE));
 		});
+	}
+
+	@Test
+	void polardarstellungZeigtDieKurveSchonBeimErstenZeichnen() throws Exception {
+		JFrame f = alsProgramm();
+		for (String formel : FORMEL) {
+			edt(() -> {
+				// in einer Aufgabe des Ereignis-Threads, also vor jeder Zeichnung durch Swing
+				knopfMitTip(f, formel).doClick();
+				JPanel unten = flaeche(f, true);
+				unten.setSize(300, 300);
+				BufferedImage bild = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+				unten.paint(bild.getGraphics());
+				boolean kurve = false;
+				for (int x = 20; x < 280; x++)
+					for (int y = 20; y < 280; y++)
+						kurve |= Math.hypot(x - 150, y - 150) > 10 && farbe(bild, x, y, Color.RED);
+				assertTrue(kurve, formel);
+			});
+		}
 	}
 
 	@Test
@@ -279,8 +297,6 @@ class PolarkoordinatenTest {
 		// r(60°) = 2.5 + 2 cos(2 * 60°) = 1.5
 		double r = 2.5 + 2 * Math.cos(Math.toRadians(120));
 		BufferedImage bildOben = male(oben);
-		// Die erste Zeichnung der Polardarstellung holt erst ihre Skalierung, die die Parameter liest.
-		male(unten);
 		BufferedImage bildUnten = male(unten);
 		edt(() -> {
 			Skalierung_Funktion01 sk = (Skalierung_Funktion01) feld(oben, "skalierung");
