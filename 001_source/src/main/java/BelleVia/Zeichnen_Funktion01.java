@@ -90,7 +90,6 @@ public class Zeichnen_Funktion01 extends JPanel {
 		else {
 			PrintFunktion02 (g);
 			AchseKar (g);
-			skalierung = new Skalierung_Funktion01 (parameterEingabe, !IsNormaled);
 		}
 		// The first paint schedules one more repaint. x then becomes 2, so this happens only once.
 		if (x == 1){

@@ -87,7 +87,6 @@ public class Zeichnen_Funktion02 extends JPanel {
 		} else {
 			PrintFunktion02(g);
 			AchseKar(g);
-			skalierung = new Skalierung_Funktion02(parameterEingabe, !IsNormaled);
 		}
 		// Only the first paint requests one extra repaint. Counting x up stops later paints from
 		// repeating it. The local x in PrintFunktion02 shadows this field.

@@ -100,9 +100,6 @@ public class Zeichnen_Funktion03 extends JPanel {
 		{
 			PrintFunktion02(g);
 			AchseKar(g);
-			// After drawing in Cartesian mode, skalierung is replaced by an instance built with
-			// the flag false. The next paint and the mouse handlers use that new instance.
-			skalierung = new Skalierung_Funktion03(parameterEingabe, !IsNormaled);
 		}
 		
 		// Only the first paint schedules one more repaint; x becomes 2 afterwards, so this happens

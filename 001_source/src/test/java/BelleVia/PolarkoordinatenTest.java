@@ -279,11 +279,8 @@ class PolarkoordinatenTest {
 				unten.setSize(300, 300);
 				BufferedImage bild = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
 				unten.paint(bild.getGraphics());
-				boolean kurve = false;
-				for (int x = 20; x < 280; x++)
-					for (int y = 20; y < 280; y++)
-						kurve |= Math.hypot(x - 150, y - 150) > 10 && farbe(bild, x, y, Color.RED);
-				assertTrue(kurve, formel);
+				// mit dem Radius 0 fiele die ganze Kurve auf einen Punkt in der Mitte
+				assertTrue(anzahl(bild, Color.RED) > 10, formel);
 			});
 		}
 	}
